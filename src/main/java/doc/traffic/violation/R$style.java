@@ -1,0 +1,9 @@
+package doc.traffic.violation;
+
+/**
+ * Holds no ids; the private constructor blocks any instances.
+ */
+public final class R$style {
+  private R$style() {
+  }
+}

@@ -1,0 +1,104 @@
+package jzfd.hmlyhzyz.ojjrg.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import jzfd.hmlyhzyz.ojjrg.ad.AdActivity;
+import jzfd.hmlyhzyz.ojjrg.entity.ArticleModel;
+import jzfd.hmlyhzyz.ojjrg.view.ProgressWebView;
+
+import lkfthkhkce.yyds.com.R;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * Same pipeline as ArticleDetail1Activity, but the HTML comes from a serialized ArticleModel and
+ * image src is left untouched.
+ */
+public class ArticleDetailActivity extends AdActivity {
+
+@BindView
+QMUITopBarLayout topBar;
+@BindView
+ProgressWebView webView;
+    @BindView
+    ViewGroup bannerView;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.web_ui;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.j().setOnClickListener(view -> onBackClicked(view));
+        // Requires the model extra set by start. Without it the cast yields null and reading
+        // content throws.
+        ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
+topBar.o("详情");
+        loadContent(model.content);
+
+    }
+    private void loadContent(String content) {
+        showLoadingDialog("加载中...");
+        new Thread() {
+            @Override
+            public void run() {
+                super.run();
+                Document doc = Jsoup.parse(content);
+                doc.getElementsByClass("single-content");
+                Elements elements = doc.getElementsByTag("img");
+                // Dropping inline style lets width 100% and auto height fit each image to the view
+                // width while keeping its aspect ratio.
+                for (Element element : elements) {
+                    element.removeAttr("style");
+                    element.attr("width","100%").attr("height", "auto");
+                }
+                Elements elements2 = doc.getElementsByTag("a");
+                for (Element element : elements2) {
+                    element.removeAttr("href");
+                }
+                Elements elements3 = doc.getElementsByClass("reply-read");
+                if (elements3 != null) {
+                    elements3.remove();
+                }
+                    String content = doc.html();
+                Log.i("8989", "run: "+content);
+
+                // Posting through topBar puts the load on the UI thread, where the web view must
+                // be used.
+                topBar.post(new Runnable() {
+                    public void run() {
+                        dismissLoadingDialog();
+                        webView.loadDataWithBaseURL(null,content,"text/html","utf-8",null);
+
+                    }
+                });
+            }
+        }.start()
+
+            ;
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+/**
+ * ArticleModel travels as a Serializable extra, so everything it holds must be serializable.
+ */
+public static void start(Context context, ArticleModel articleModel) {
+        Intent intent = new Intent(context, ArticleDetailActivity.class);
+        intent.putExtra("model",articleModel);
+        context.startActivity(intent);
+}
+}

@@ -1,0 +1,662 @@
+package jzfd.hmlyhzyz.ojjrg.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import jzfd.hmlyhzyz.ojjrg.R.id;
+import data.AnswerFormatter;
+import data.QuestionDao;
+import jzfd.hmlyhzyz.ojjrg.ad.AdActivity;
+import jzfd.hmlyhzyz.ojjrg.adapter.AnswerSheetAdapter;
+import jzfd.hmlyhzyz.ojjrg.entity.Fsmodel;
+import jzfd.hmlyhzyz.ojjrg.entity.QuestionEntity;
+
+import lkfthkhkce.yyds.com.R;
+
+import org.litepal.LitePal;
+
+/**
+ * 题目列表（练习 / 考试）
+ */
+public final class LianxiActivity extends AdActivity {
+
+    /**
+     * Shared entry point: other screens open this activity through start or startWithPosition,
+     * which fill the "title", "type" and "pos" extras read in initViews.
+     */
+    public static final Launcher companion = new Launcher(null);
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private final List<QuestionEntity> questions = new ArrayList<>();
+    private QuestionEntity currEntity;
+
+    private int questionType = -1;
+    private int currIndex;
+    private int score;
+
+    private Dialog answerSheetDialog;
+    private AnswerSheetAdapter answerSheetAdapter = new AnswerSheetAdapter(new ArrayList<>());
+
+    private Map<Integer, String> answers = new LinkedHashMap<>();
+    private List<String> selectedOptions = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_dati;
+    }
+
+    @Override
+    protected void initViews() {
+        currIndex = getIntent().getIntExtra("pos", 0);
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findView(id.topBar);
+        topBar.o(getIntent().getStringExtra("title"));
+        topBar.j().setOnClickListener(view -> {
+            // Type 9 is the exam. Leaving it always ends in saveExamResult, with a warning first
+            // when answers has fewer entries than there are questions.
+            if (questionType == 9) {
+                if (answers.size() < questions.size()) {
+                    new QMUIDialog.a(this)
+                            .z("您还没有做完,是否确定提交考试")
+                            .c(
+                                    "取消",
+                                    (dialog, index) -> {
+                                        dialog.dismiss();
+                                    })
+                            .c(
+                                    "确定",
+                                    (dialog, index) -> {
+                                        dialog.dismiss();
+                                        saveExamResult();
+                                    })
+                            .t();
+                } else {
+                    new QMUIDialog.a(this)
+                            .z("您本次考试结束，得分" + score)
+                            .c(
+                                    "确定",
+                                    (dialog, index) -> {
+                                        dialog.dismiss();
+                                        saveExamResult();
+                                    })
+                            .t();
+                }
+            } else {
+                finish();
+            }
+        });
+        // Must be read before loadQuestions, which switches on it. The top bar listener above
+        // reads it only when clicked, so setting it after that listener is fine.
+        questionType = getIntent().getIntExtra("type", -1);
+
+        // loadQuestions must come first, since bindClickListeners checks the tvEmpty visibility
+        // that it sets.
+        loadQuestions();
+        bindClickListeners();
+        loadBannerAd((FrameLayout) findView(id.bannerContainer), (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    @Override
+    protected void onResumeDelayed() {
+        QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
+        tvNext.post(this::advanceQuestion);
+    }
+
+    private void loadQuestions() {
+        // Any type without a case leaves the list empty, so the empty view is shown.
+        switch (questionType) {
+            case 0:
+                questions.addAll(QuestionDao.selectListByType(1));
+                break;
+            case 1:
+                questions.addAll(QuestionDao.selectListByType(2));
+                break;
+            case 2:
+                questions.addAll(QuestionDao.querySuijiList(1, 400));
+                break;
+            case 3:
+                questions.addAll(QuestionDao.imgQuestList());
+                break;
+            case 4:
+                questions.addAll(QuestionDao.didList());
+                break;
+            case 5:
+                questions.addAll(QuestionDao.selectListByType(3));
+                break;
+            case 6:
+                questions.addAll(QuestionDao.weizuoList());
+                break;
+            case 7:
+                questions.addAll(QuestionDao.cuotiList());
+                break;
+            case 8:
+                questions.addAll(QuestionDao.collectList());
+                break;
+            case 9:
+                // The start is 0..649 and 50 questions are taken from there.
+                questions.addAll(QuestionDao.querySuijiList1(new Random().nextInt(650), 50));
+                break;
+            case 10:
+                questions.addAll(QuestionDao.querySuijiList1(new Random().nextInt(650), 50));
+                break;
+        }
+
+        if (questions.size() > 0) {
+            // Shuffled before the first showQuestion. "pos" therefore indexes the shuffled order,
+            // and it must be below questions.size(). The answer sheet receives this same shuffled
+            // list, so its positions match currIndex.
+            Collections.shuffle(questions);
+            showQuestion();
+            answerSheetAdapter.P(questions);
+        } else {
+            // 0 is View.VISIBLE.
+            findView(id.tvEmpty).setVisibility(0);
+        }
+    }
+
+    private void bindClickListeners() {
+        // When the list is empty, no handler is bound. This means none of them can run while
+        // currEntity is still null.
+        if (((TextView) findView(id.tvEmpty)).getVisibility() == 0) {
+            return;
+        }
+        QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
+        // Next does not change currIndex here. Advancing happens in advanceQuestion.
+        tvNext.setOnClickListener(view -> showInterstitialAd());
+        QMUIAlphaTextView tvPre = (QMUIAlphaTextView) findView(id.tvPrevious);
+        tvPre.setOnClickListener(view -> {
+            // Cannot go below 0, because showQuestion disables tvPrevious at index 0.
+            currIndex--;
+            showQuestion();
+        });
+        QMUIAlphaImageButton imgSheet = (QMUIAlphaImageButton) findView(id.btnAnswerSheet);
+        imgSheet.setOnClickListener(v -> showAnswerSheet());
+        TextView optionA = (TextView) findView(id.cbA);
+        // Options are numbered 1..4 for A..D. These digit strings are what answers,
+        // selectedOptions and AnswerTrue hold. The selected view and the check view are the same
+        // view.
+        optionA.setOnClickListener(v -> selectOption(1, (TextView) findView(id.cbA), (TextView) findView(id.cbA)));
+        TextView optionB = (TextView) findView(id.cbB);
+        optionB.setOnClickListener(v -> selectOption(2, (TextView) findView(id.cbB), (TextView) findView(id.cbB)));
+        TextView optionC = (TextView) findView(id.cbC);
+        optionC.setOnClickListener(v -> selectOption(3, (TextView) findView(id.cbC), (TextView) findView(id.cbC)));
+        TextView optionD = (TextView) findView(id.cbD);
+        optionD.setOnClickListener(v -> selectOption(4, (TextView) findView(id.cbD), (TextView) findView(id.cbD)));
+        Button submit = (Button) findView(id.btnSubmit);
+        // Only multi-choice questions show this button. Order matters: showAnswerResult records
+        // the answer, checkMultiAnswer must read selectedOptions before it is cleared, and isError
+        // must be set before the state is saved.
+        submit.setOnClickListener(v -> {
+            showAnswerResult();
+            currEntity.isDid = 1;
+            checkMultiAnswer();
+            QuestionDao.updateAnswerState(currEntity);
+            setOptionsEnabled(false);
+            selectedOptions.clear();
+        });
+    }
+
+    private void showQuestion() {
+        TextView settingCheckA = (TextView) findView(id.cbA);
+        // Undoes the white text selectOption gives a picked option.
+        org.jetbrains.anko.a.a(settingCheckA, R.color.textcolor);
+        TextView settingCheckB = (TextView) findView(id.cbB);
+        org.jetbrains.anko.a.a(settingCheckB, R.color.textcolor);
+        TextView settingCheckC = (TextView) findView(id.cbC);
+        org.jetbrains.anko.a.a(settingCheckC, R.color.textcolor);
+        TextView settingCheckD = (TextView) findView(id.cbD);
+        org.jetbrains.anko.a.a(settingCheckD, R.color.textcolor);
+
+        // currIndex must be within 0..questions.size()-1.
+        currEntity = questions.get(currIndex);
+        // selections of the previous question must not carry over
+        selectedOptions.clear();
+        TextView tvQuestion = (TextView) findView(id.tvQuestion);
+        tvQuestion.setText(currEntity.Question);
+        QMUIAlphaTextView tvPre = (QMUIAlphaTextView) findView(id.tvPrevious);
+        tvPre.setEnabled(currIndex > 0);
+        QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
+        tvNext.setEnabled(currIndex < questions.size() - 1);
+        ConstraintLayout setting_answer = (ConstraintLayout) findView(id.layoutAnswer);
+
+        // Backgrounds are reset before showSavedAnswer paints. Otherwise the previous question's
+        // colours would remain.
+        if (answers.containsKey(currEntity.ID)) {
+            setting_answer.setVisibility(View.VISIBLE);
+            resetOptionBackgrounds();
+            showSavedAnswer();
+        } else {
+            resetOptionBackgrounds();
+            setting_answer.setVisibility(View.GONE);
+        }
+
+        // All four options are hidden here. Below, A and B are always shown again, and C and D
+        // only for non-judge questions.
+        TextView cbA = (TextView) findView(id.cbA);
+        cbA.setVisibility(View.GONE);
+        TextView cbB = (TextView) findView(id.cbB);
+        cbB.setVisibility(View.GONE);
+        TextView cbC = (TextView) findView(id.cbC);
+        cbC.setVisibility(View.GONE);
+        TextView cbD = (TextView) findView(id.cbD);
+        cbD.setVisibility(View.GONE);
+
+        // A question that has an entry in answers stays locked, so each question can be answered
+        // once per session.
+        setOptionsEnabled(!answers.containsKey(currEntity.ID));
+
+        if (currEntity.sinaimg.length() == 0) {
+            ImageView img = (ImageView) findView(id.ivImage);
+            img.setVisibility(View.GONE);
+        } else {
+            ImageView img = (ImageView) findView(id.ivImage);
+            img.setVisibility(View.VISIBLE);
+            String imgUrl = "file:///android_asset/" + currEntity.sinaimg;
+            Glide.with(this).load(imgUrl).into((ImageView) findView(id.ivImage));
+        }
+
+        final Button cb = (Button) findView(id.btnSubmit);
+        cb.setVisibility(View.GONE);
+
+        // Judge questions use only A and B, with fixed text.
+        if (currEntity.isJudge()) {
+            TextView settingCheckAText = (TextView) findView(id.cbA);
+            settingCheckAText.setText("A : 正确");
+            TextView settingCheckBText = (TextView) findView(id.cbB);
+            settingCheckBText.setText("B : 错误");
+            TextView settingCheckCText = (TextView) findView(id.cbC);
+            settingCheckCText.setVisibility(View.GONE);
+            TextView settingCheckDText = (TextView) findView(id.cbD);
+            settingCheckDText.setVisibility(View.GONE);
+        } else {
+            if (currEntity.isMulti()) {
+                if (!answers.containsKey(currEntity.ID)) {
+                    cb.setVisibility(View.VISIBLE);
+                }
+            }
+
+            TextView settingCheckAText = (TextView) findView(id.cbA);
+            settingCheckAText.setText("A : " + currEntity.An1);
+            TextView settingCheckBText = (TextView) findView(id.cbB);
+            settingCheckBText.setText("B : " + currEntity.An2);
+            TextView settingCheckCText = (TextView) findView(id.cbC);
+            settingCheckCText.setText("C : " + currEntity.An3);
+            TextView settingCheckDText = (TextView) findView(id.cbD);
+            settingCheckDText.setText("D : " + currEntity.An4);
+
+            TextView settingCheckCTextVisible = (TextView) findView(id.cbC);
+            settingCheckCTextVisible.setVisibility(View.VISIBLE);
+            TextView settingCheckDTextVisible = (TextView) findView(id.cbD);
+            settingCheckDTextVisible.setVisibility(View.VISIBLE);
+        }
+
+        TextView settingCheckATextVisible = (TextView) findView(id.cbA);
+        settingCheckATextVisible.setVisibility(View.VISIBLE);
+        TextView settingCheckBTextVisible = (TextView) findView(id.cbB);
+        settingCheckBTextVisible.setVisibility(View.VISIBLE);
+
+        TextView tv = (TextView) findView(id.tvProgress);
+        // Shown 1-based, e.g. currIndex 0 of 50 gives "1/50". The + runs left to right, so
+        // currIndex + 1 is added as numbers before the string join.
+        tv.setText(currIndex + 1 + "/" + questions.size());
+
+        updateCollectButton();
+    }
+
+    private void setOptionsEnabled(boolean enabled) {
+        TextView cbA = (TextView) findView(id.cbA);
+        cbA.setEnabled(enabled);
+        TextView cbB = (TextView) findView(id.cbB);
+        cbB.setEnabled(enabled);
+        TextView cbC = (TextView) findView(id.cbC);
+        cbC.setEnabled(enabled);
+        TextView cbD = (TextView) findView(id.cbD);
+        cbD.setEnabled(enabled);
+        Button cb = (Button) findView(id.btnSubmit);
+        cb.setEnabled(enabled);
+    }
+
+    /**
+     * For multi questions the stored value is a list's toString, e.g. "[1, 3]". Every character is
+     * added, but only the digits match an option in showAnswerResult and getSelectedLetters. For
+     * other questions the value is a single digit "1".."4".
+     */
+    private void showSavedAnswer() {
+        String saved = answers.get(currEntity.ID);
+        if (currEntity.isMulti()) {
+            for (char option : saved.toCharArray()) {
+                selectedOptions.add(String.valueOf(option));
+            }
+            showAnswerResult();
+        } else {
+            boolean correct = saved.equals(currEntity.AnswerTrue);
+            int resId = correct ? R.mipmap.xuanze_correct : R.mipmap.xuanze_wrong;
+            switch (saved) {
+                case "1":
+                    TextView optionA = (TextView) findView(id.cbA);
+                    optionA.setBackgroundResource(resId);
+                    TextView optionAView = (TextView) findView(id.cbA);
+                    optionAView.setVisibility(View.VISIBLE);
+                    break;
+                case "2":
+                    TextView optionB = (TextView) findView(id.cbB);
+                    optionB.setBackgroundResource(resId);
+                    TextView optionBView = (TextView) findView(id.cbB);
+                    optionBView.setVisibility(View.VISIBLE);
+                    break;
+                case "3":
+                    TextView optionC = (TextView) findView(id.cbC);
+                    optionC.setBackgroundResource(resId);
+                    TextView optionCView = (TextView) findView(id.cbC);
+                    optionCView.setVisibility(View.VISIBLE);
+                    break;
+                case "4":
+                    TextView optionD = (TextView) findView(id.cbD);
+                    optionD.setBackgroundResource(resId);
+                    TextView optionDView = (TextView) findView(id.cbD);
+                    optionDView.setVisibility(View.VISIBLE);
+                    break;
+            }
+            TextView setting_check_true = (TextView) findView(id.tvCorrectAnswer);
+            setting_check_true.setText("正确答案：" + currEntity.getShowAnswer());
+            TextView setting_check_your = (TextView) findView(id.tvYourAnswer);
+            setting_check_your.setText("你的答案：" + AnswerFormatter.Helper.format(saved));
+            TextView setting_check_decl = (TextView) findView(id.tvExplain);
+            setting_check_decl.setText(currEntity.explain);
+        }
+    }
+
+    private void selectOption(int index, TextView selectedView, View checkView) {
+        org.jetbrains.anko.a.a(selectedView, R.color.white);
+
+        if (currEntity.isMulti()) {
+            if (selectedOptions.contains(String.valueOf(index))) {
+                // 取消选中
+                selectedOptions.remove(String.valueOf(index));
+                selectedView.setBackgroundResource(R.mipmap.xuanze_correct);
+                score += 2;
+                if (currEntity.isError == 1) currEntity.Errorsure = 1;
+            } else {
+                selectedOptions.add(String.valueOf(index));
+                selectedView.setBackgroundResource(R.mipmap.xuanze_wrong);
+                currEntity.Errornum++;
+            }
+        } else {
+            // Single-choice: one click answers at once. It shows the result, scores, saves, and
+            // locks the options.
+            ConstraintLayout setting_answer = (ConstraintLayout) findView(id.layoutAnswer);
+            setting_answer.setVisibility(View.VISIBLE);
+            TextView setting_check_true = (TextView) findView(id.tvCorrectAnswer);
+            setting_check_true.setText("正确答案：" + currEntity.getShowAnswer());
+            TextView setting_check_your = (TextView) findView(id.tvYourAnswer);
+            setting_check_your.setText("你的答案：" + AnswerFormatter.Helper.format(String.valueOf(index)));
+            TextView setting_check_decl = (TextView) findView(id.tvExplain);
+            setting_check_decl.setText(currEntity.explain);
+
+            // AnswerTrue for these questions is the option's digit string.
+            boolean correct = String.valueOf(index).equals(currEntity.AnswerTrue);
+            if (correct) {
+                checkView.setBackgroundResource(R.mipmap.xuanze_correct);
+                // Each correct single answer adds 2 to score.
+                score += 2;
+                checkView.setVisibility(View.VISIBLE);
+                // Errorsure is set only for a question already marked wrong that is now answered
+                // correctly.
+                if (currEntity.isError == 1) currEntity.Errorsure = 1;
+            } else {
+                checkView.setBackgroundResource(R.mipmap.xuanze_wrong);
+                currEntity.isError = 1;
+                checkView.setVisibility(View.VISIBLE);
+                currEntity.Errornum++;
+            }
+            // The answer is keyed by question ID. Its presence marks the question answered for
+            // locking, for redisplay and for the exam's completeness count.
+            answers.put(currEntity.ID, String.valueOf(index));
+            currEntity.isDid = 1;
+            QuestionDao.updateAnswerState(currEntity);
+            setOptionsEnabled(false);
+        }
+        Log.i("8989", "checkAnswer: " + score);
+    }
+
+    /**
+     * Digits are built in ascending order whatever the click order, e.g. C then A gives "13".
+     * AnswerTrue must use the same form to count as correct. This only ever sets isError and never
+     * clears it.
+     */
+    private void checkMultiAnswer() {
+        StringBuilder answer = new StringBuilder();
+        if (selectedOptions.contains("1")) answer.append("1");
+        if (selectedOptions.contains("2")) answer.append("2");
+        if (selectedOptions.contains("3")) answer.append("3");
+        if (selectedOptions.contains("4")) answer.append("4");
+        if (!answer.toString().equals(currEntity.AnswerTrue)) {
+            currEntity.isError = 1;
+        }
+    }
+
+    private void showAnswerResult() {
+        for (String option : selectedOptions) {
+            // An option is painted correct if its digit appears anywhere in AnswerTrue.
+            boolean correct = currEntity.AnswerTrue.contains(option);
+            int resId = correct ? R.mipmap.xuanze_correct : R.mipmap.xuanze_wrong;
+            switch (option) {
+                case "1":
+                    findView(id.cbA).setBackgroundResource(resId);
+                    break;
+                case "2":
+                    findView(id.cbB).setBackgroundResource(resId);
+                    break;
+                case "3":
+                    findView(id.cbC).setBackgroundResource(resId);
+                    break;
+                case "4":
+                    findView(id.cbD).setBackgroundResource(resId);
+                    break;
+            }
+        }
+
+        ConstraintLayout setting_answer = (ConstraintLayout) findView(id.layoutAnswer);
+        setting_answer.setVisibility(View.VISIBLE);
+        TextView setting_check_true = (TextView) findView(id.tvCorrectAnswer);
+        setting_check_true.setText("正确答案：" + currEntity.getShowAnswer());
+        TextView setting_check_your = (TextView) findView(id.tvYourAnswer);
+        setting_check_your.setText("你的答案：" + getSelectedLetters());
+        TextView setting_check_decl = (TextView) findView(id.tvExplain);
+        setting_check_decl.setText(currEntity.explain);
+
+        Button cb = (Button) findView(id.btnSubmit);
+        cb.setVisibility(View.GONE);
+        // Keeps click order, e.g. C then A stores "[3, 1]".
+        answers.put(currEntity.ID, selectedOptions.toString());
+    }
+
+    /**
+     * Letters always come out in A..D order, e.g. ["3", "1"] gives "AC".
+     */
+    private String getSelectedLetters() {
+        StringBuilder sb = new StringBuilder();
+        if (selectedOptions.contains("1")) sb.append("A");
+        if (selectedOptions.contains("2")) sb.append("B");
+        if (selectedOptions.contains("3")) sb.append("C");
+        if (selectedOptions.contains("4")) sb.append("D");
+        return sb.toString();
+    }
+
+    private void resetOptionBackgrounds() {
+        TextView optionA = (TextView) findView(id.cbA);
+        optionA.setBackgroundResource(R.mipmap.xuanze_translate);
+        TextView optionB = (TextView) findView(id.cbB);
+        optionB.setBackgroundResource(R.mipmap.xuanze_translate);
+        TextView optionC = (TextView) findView(id.cbC);
+        optionC.setBackgroundResource(R.mipmap.xuanze_translate);
+        TextView optionD = (TextView) findView(id.cbD);
+        optionD.setBackgroundResource(R.mipmap.xuanze_translate);
+    }
+
+    private void showAnswerSheet() {
+        // Built once and reused. Picking a cell closes the sheet and jumps to that index in the
+        // shuffled list.
+        if (answerSheetDialog == null) {
+            answerSheetDialog = new Dialog(mActivity, R.style.bottom_dialog_full);
+            answerSheetDialog.setContentView(R.layout.dialog_answer_sheet);
+            answerSheetAdapter.T((adapter, view, position) -> {
+                if (answerSheetDialog != null && answerSheetDialog.isShowing()) {
+                    answerSheetDialog.cancel();
+                }
+                currIndex = position;
+                showQuestion();
+            });
+            RecyclerView dianme = (RecyclerView) answerSheetDialog.findViewById(id.rvAnswerSheet);
+            dianme.setLayoutManager(new GridLayoutManager(this, 6));
+            RecyclerView dianme1 = (RecyclerView) answerSheetDialog.findViewById(id.rvAnswerSheet);
+            dianme1.setAdapter(answerSheetAdapter);
+
+            Window window = answerSheetDialog.getWindow();
+            if (window != null) {
+                window.setGravity(Gravity.BOTTOM);
+            }
+            if (window != null) {
+                window.setWindowAnimations(R.style.bottom_dialog_animation);
+            }
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+        // Shown only when it is not already on screen.
+        if ((answerSheetDialog != null && !answerSheetDialog.isShowing()) == true) {
+            if (answerSheetDialog != null) {
+                answerSheetDialog.show();
+            }
+        }
+    }
+
+    /**
+     * isCollect 1 means collected. The icon and its listener are rebuilt for each question.
+     */
+    private void updateCollectButton() {
+        QMUITopBarLayout topBarLayout = (QMUITopBarLayout) findView(id.topBar);
+        topBarLayout.n();
+        int isCollect = currEntity.isCollect;
+        QMUITopBarLayout topBarLayoutAdd = (QMUITopBarLayout) findView(id.topBar);
+        ImageButton imageButtonAdd;
+        if (1 == isCollect) {
+            imageButtonAdd = topBarLayoutAdd.l(R.mipmap.shoucang_selected, R.id.top_bar_right_image);
+            imageButtonAdd.setOnClickListener(view -> toggleCollect());
+        } else {
+            imageButtonAdd = topBarLayoutAdd.l(R.mipmap.shoucang_normal, R.id.top_bar_right_image);
+            imageButtonAdd.setOnClickListener(view -> toggleCollect());
+        }
+    }
+
+    /**
+     * The toast appears only when adding. The new state is saved before the icon is redrawn.
+     */
+    private void toggleCollect() {
+        if (currEntity.isCollect == 1) {
+            currEntity.isCollect = 0;
+        } else {
+            currEntity.isCollect = 1;
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(mContext, "收藏成功", 0).show();
+        }
+        QuestionDao.updateCollect(currEntity);
+        updateCollectButton();
+    }
+
+    /**
+     * Runs via tvNext.post from onResumeDelayed. It needs currIndex + 1 to be below
+     * questions.size().
+     */
+    private void advanceQuestion() {
+        currIndex++;
+        showQuestion();
+    }
+
+    private void saveExamResult() {
+        // Requires an Fsmodel row to already exist. It updates the best score, the attempt count
+        // (kscs) and the pass count (hgnum).
+        Fsmodel fmodel = LitePal.findFirst(Fsmodel.class);
+        if (fmodel.maxfs < score) {
+            fmodel.maxfs = score;
+        }
+        fmodel.kscs = fmodel.kscs + 1;
+        // Strictly above 80. With 2 per correct answer that is at least 41 correct (82), while 40
+        // correct (80) does not count.
+        if (score > 80) {
+            fmodel.hgnum = fmodel.hgnum + 1;
+        }
+        fmodel.save();
+        finish();
+    }
+
+    /**
+     * Views are cached by id after the first lookup. A null result is not cached, so a missing id
+     * is looked up again on every call.
+     */
+    public View findView(int id) {
+        Map<Integer, View> map = this.viewCache;
+        View viewFindViewById = map.get(Integer.valueOf(id));
+        if (viewFindViewById == null && (viewFindViewById = findViewById(id)) != null) {
+            map.put(Integer.valueOf(id), viewFindViewById);
+        }
+        return viewFindViewById;
+    }
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        /**
+         * Only delegates to the private constructor; the argument is unused.
+         */
+        public /* synthetic */ Launcher(d.b0.d.g marker) {
+            this();
+        }
+
+        public final void start(Context context, String title, int type) {
+            Intent intent = new Intent(context, LianxiActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("type", type);
+            context.startActivity(intent);
+        }
+
+        /**
+         * pos is an index into the shuffled list, not a fixed question.
+         */
+        public final void startWithPosition(Context context, String title, int type, int pos) {
+            Intent intent = new Intent(context, LianxiActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("type", type);
+            intent.putExtra("pos", pos);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package jzfd.hmlyhzyz.ojjrg.activity;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import jzfd.hmlyhzyz.ojjrg.ad.AdActivity;
+import jzfd.hmlyhzyz.ojjrg.ad.AdPersonalization;
+
+import lkfthkhkce.yyds.com.R;
+
+/**
+ * A settings screen whose single icon shows and flips the AdPersonalization flag.
+ */
+public class SetPersonalizedActivity extends AdActivity {
+
+  @BindView(R.id.topBar)
+  QMUITopBarLayout topBar;
+  @BindView(R.id.qib_personalized_ad)
+  ImageView qibPersonalizedAd;
+
+  private void onBackClick(View view) {
+    finish();
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.activity_set_personalized;
+  }
+
+  @Override
+  protected void initViews() {
+    topBar.o("设置").setTextColor(Color.BLACK);
+    topBar.k(R.mipmap.feed_black_back,R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
+
+    // The icon mirrors the stored flag each time the views are built.
+    if(AdPersonalization.isEnabled()){
+      qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
+    }else {
+      qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
+    }
+  }
+
+  @OnClick(R.id.qib_personalized_ad)
+  public void viewClick(View view) {
+    if (view.getId() == R.id.qib_personalized_ad) {
+      boolean flag;
+      // The icon and the saved flag are flipped together, so the image shows the value just
+      // stored.
+      if (AdPersonalization.isEnabled()) {
+        qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
+        flag = false;
+      } else {
+        qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
+        flag = true;
+      }
+      AdPersonalization.setEnabled(flag);
+    }
+  }
+}

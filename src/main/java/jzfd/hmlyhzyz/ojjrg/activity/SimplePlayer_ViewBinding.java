@@ -1,0 +1,27 @@
+package jzfd.hmlyhzyz.ojjrg.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import lkfthkhkce.yyds.com.R;
+
+/**
+ * Assigns topBar, videoPlayer and bannerView by id. The top bar id here is lowercase topbar, not
+ * topBar.
+ */
+public class SimplePlayer_ViewBinding implements Unbinder {
+  @UiThread
+  public SimplePlayer_ViewBinding(SimplePlayer target, View source) {
+    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.videoPlayer = Utils.c(source, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
+    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+}

@@ -1,0 +1,130 @@
+package jzfd.hmlyhzyz.ojjrg.fragment;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cc.shinichi.library.a;
+
+import com.qmuiteam.qmui.g.f_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import jzfd.hmlyhzyz.ojjrg.ad.AdFragment;
+import jzfd.hmlyhzyz.ojjrg.adapter.CheckAdapter;
+import jzfd.hmlyhzyz.ojjrg.adapter.ImageAdapter;
+import data.QuestionDao;
+import jzfd.hmlyhzyz.ojjrg.decoration.GridSpaceItemDecoration;
+import jzfd.hmlyhzyz.ojjrg.entity.DataModel;
+
+import lkfthkhkce.yyds.com.R;
+
+/**
+ * Image grid with a horizontal category bar. Tapping an image stores its url, and the preview
+ * opens later from loadData.
+ */
+public class ImageFragment extends AdFragment {
+    @BindView
+    FrameLayout flFeed;
+    @BindView
+    RecyclerView rv,funList;
+    private List<DataModel> imgList = new ArrayList<>();
+    private ImageAdapter adapter;
+    private CheckAdapter funAdapter;
+    /**
+     * Labels pair by index with the search terms in the switch in initView, so a new label needs a
+     * matching case there.
+     */
+    private String[] funNames = {"热门", "治愈", "小清新", "游戏", "科幻", "动物"};
+    /**
+     * Starts at the term for position 0, so the first load matches the first label's case.
+     */
+    private String s = "跑车";
+
+    private void load() {
+        // Runs off the UI thread. Keeps the first 60 matches, and the search must return at least
+        // 60 because subList(0, 60) throws on a shorter list.
+        imgList = QuestionDao.searchModels(s).subList(0, 60);
+        // The adapter is touched only on the UI thread.
+        activity.runOnUiThread(() -> {
+            adapter.P(imgList);
+        });
+    }
+
+    private String url;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_image;
+    }
+
+    @Override
+    protected void initView() {
+        loadFeedAd(flFeed);
+        funList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        funAdapter = new CheckAdapter(Arrays.asList(funNames));
+        funList.setAdapter(funAdapter);
+        funAdapter.T((adapter, view, position) -> {
+            funAdapter.setCheckedPosition(position);
+            switch (position) {
+                case 0:
+                    s = "跑车";
+                    break;
+                case 1:
+                    s = "风景";
+                    break;
+                case 2:
+                    s = "清新";
+                    break;
+                case 3:
+                    s = "游戏";
+                    break;
+                case 4:
+                    s = "科幻";
+                    break;
+                case 5:
+                    s = "动物";
+                    break;
+            }
+            // Each tap starts its own thread, which reads s when it runs. With quick taps, the
+            // last load to finish decides the grid.
+            new Thread(() -> load()).start();
+        });
+        rv.setLayoutManager(new GridLayoutManager(context, 3));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 13), f_2.a(context, 13)));
+        adapter = new ImageAdapter();
+        rv.setAdapter(adapter);
+        adapter.T((adapter1, view, position) -> {
+            // Kept until jump() runs. jump() clears it, so one tap opens one preview.
+            url=adapter.getItem(position).content;
+            scheduleOpen();
+        });
+        new Thread(() -> load()).start();
+    }
+
+    @Override
+    protected void loadData() {
+        // Posted so jump() runs on the UI thread after the current message.
+        flFeed.post(() -> jump());
+    }
+
+    private void jump() {
+        // Null when no image was tapped since the last preview, so loadData then does nothing.
+        if (url!=null) {
+            a preview = a.m();
+            // requireContext() throws if the fragment is detached when the posted call runs.
+            preview.K(requireContext());
+            preview.L(url);
+            preview.M(true);
+            preview.N(true);
+            preview.O();
+            url=null;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package jzfd.hmlyhzyz.ojjrg.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import jzfd.hmlyhzyz.ojjrg.activity.CtjActivity;
+import jzfd.hmlyhzyz.ojjrg.activity.LianxiActivity;
+import jzfd.hmlyhzyz.ojjrg.activity.SimplePlayer;
+import jzfd.hmlyhzyz.ojjrg.activity.VideoActivity;
+import jzfd.hmlyhzyz.ojjrg.ad.AdFragment;
+import jzfd.hmlyhzyz.ojjrg.adapter.Tab2Adapter;
+
+import lkfthkhkce.yyds.com.R;
+
+/**
+ * Exam tab. A button click records a choice in sel, and loadData opens the screen for that choice.
+ */
+public class Tab2Frament extends AdFragment {
+
+    @BindView
+    QMUITopBarLayout topbar;
+    /**
+     * -1 matches no case in loadData, so loadData before any click opens nothing.
+     */
+    int sel = -1;
+    int sel2 = -1;
+    Tab2Adapter adapter;
+    @BindView
+    FrameLayout flFeed;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.o("摩托车考试");
+        loadFeedAd(flFeed);
+    }
+
+    @Override
+    protected void loadData() {
+        // Posted to run on the UI thread after the current message, and reads sel at that time.
+        flFeed.post(new Runnable() {
+            @Override
+            public void run() {
+                // Each case maps a stored sel to one screen. onClick stores 1, 3, 4, 5 and 6.
+                switch (sel) {
+                    case 0:
+                        SimplePlayer.start(activity, adapter.getItem(sel2).name, adapter.getItem(sel2).rawId);
+                        break;
+                    case 1:
+                        LianxiActivity.Companion.start(getActivity(), "模拟考试", 9);
+                        break;
+                    case 2:
+                        LianxiActivity.Companion.start(getActivity(), "我的收藏", 8);
+                        break;
+                    case 3:
+                        CtjActivity.Companion.start(activity);
+                        break;
+                    case 4:
+                        LianxiActivity.Companion.start(getActivity(), "判断练习", 0);
+                        break;
+                    case 5:
+                        startActivity(new Intent(context, VideoActivity.class));
+                        break;
+                    case 6:
+                        LianxiActivity.Companion.start(getActivity(), "单选练习", 1);
+                        break;
+                }
+            }
+        });
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.qib1:
+                sel = 1;
+                break;
+            case R.id.qib3:
+                sel = 3;
+                break;
+            case R.id.qib4:
+                sel = 4;
+                break;
+            case R.id.qib5:
+                sel = 5;
+                break;
+            case R.id.qib6:
+                sel = 6;
+                break;
+            // Ids with no case leave sel unchanged and schedule nothing.
+            default:
+                return;
+        }
+        scheduleOpen();
+    }
+}

@@ -1,0 +1,95 @@
+package jzfd.hmlyhzyz.ojjrg.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.d.d_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.List;
+
+import jzfd.hmlyhzyz.ojjrg.activity.ArticleDetail1Activity;
+import jzfd.hmlyhzyz.ojjrg.ad.AdFragment;
+import jzfd.hmlyhzyz.ojjrg.adapter.Tab3Adapter;
+import jzfd.hmlyhzyz.ojjrg.adapter.TypeAdapter;
+import jzfd.hmlyhzyz.ojjrg.entity.MtcModel;
+
+import lkfthkhkce.yyds.com.R;
+
+import org.litepal.LitePal;
+
+/**
+ * Articles by type. The upper grid picks a type, and the list below shows that type's articles.
+ */
+public class Tab3Frament extends AdFragment {
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    ImageView bg1, icline;
+    @BindView
+    RecyclerView rv1, rv;
+    TypeAdapter typeAdapter = new TypeAdapter();
+    Tab3Adapter articleAdapter = new Tab3Adapter();
+    int clickSel = -1;
+
+    private void loadArticles(int type) {
+        // Stored types are 1-based and positions 0-based, so position 0 queries type "1" and
+        // position 3 queries "4". The query runs synchronously on the caller's thread.
+        List<MtcModel> list = LitePal.where("type = ?", (type + 1) + "").find(MtcModel.class);
+        articleAdapter.P(list);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.o("摩托之家");
+        rv.setLayoutManager(new GridLayoutManager(activity, 4));
+        rv.setAdapter(typeAdapter);
+        typeAdapter.T(new d_2() {
+            @Override
+            public void b(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                typeAdapter.setSelectedPosition(i);
+                // Selection is set before the reload, so the highlight and the list change on the
+                // same tap.
+                loadArticles(i);
+            }
+        });
+        rv1.setLayoutManager(new LinearLayoutManager(activity));
+        rv1.setAdapter(articleAdapter);
+        articleAdapter.T(new d_2() {
+            @Override
+            public void b(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                // An index into whatever list the article adapter holds when loadData's runnable
+                // runs. A type change in between makes it point into the new list.
+                clickSel = i;
+                scheduleOpen();
+            }
+        });
+        // Shows type 1 before any tap.
+        loadArticles(0);
+    }
+
+    @Override
+    protected void loadData() {
+        // Posted to run on the UI thread after the current message.
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                ArticleDetail1Activity.start2(activity, articleAdapter.getItem(clickSel).getName(), articleAdapter.getItem(clickSel).getContent());
+            }
+        });
+
+    }
+}
