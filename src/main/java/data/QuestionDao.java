@@ -90,7 +90,7 @@ public class QuestionDao {
     public SQLiteDatabase openDatabase(Context context) {
 
         //获取数据库的路径
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("subject.db").getParent();
 
         File path = new File(pathStr);
 

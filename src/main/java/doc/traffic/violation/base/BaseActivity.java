@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.g.m;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import doc.traffic.violation.R$anim;
@@ -74,9 +74,9 @@ public abstract class BaseActivity extends QMUIActivity {
         // Which branch runs depends on isTransparentStatusBar, which is true unless a subclass
         // overrides it.
         if (isTransparentStatusBar()) {
-            m.m(this);
+            QMUIStatusBarHelper.translucent(this);
         } else {
-            m.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         //打开页面时的切换动画
         overridePendingTransition(R$anim.openEnterAnim, R$anim.openExitAnim);

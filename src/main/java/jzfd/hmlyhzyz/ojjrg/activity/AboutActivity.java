@@ -18,11 +18,11 @@ import lkfthkhkce.yyds.com.R;
  * AboutActivity_ViewBinding, not in the layout.
  */
 public class AboutActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv)
     TextView tv;
-    @BindView
+    @BindView(R.id.version)
     TextView version;
     private void onBackClicked(View view) {
         finish();
@@ -33,9 +33,9 @@ public class AboutActivity extends BaseActivity {
         return R.layout.activity_about;
     }
     @Override
-    protected void initView() {
-        topBar.o("关于我们").setTextColor(0xff000000);
-        topBar.k(R.mipmap.feed_black_back, R.id.top_bar_right_image).setOnClickListener(view -> onBackClicked(view));
+    protected void initViews() {
+        topBar.setTitle("关于我们").setTextColor(0xff000000);
+        topBar.addLeftImageButton(R.mipmap.feed_black_back, R.id.top_bar_right_image).setOnClickListener(view -> onBackClicked(view));
         // The shown version is a fixed string, so it must be edited by hand whenever the app
         // version changes.
         version.setText("V1.3");

@@ -17,13 +17,13 @@ import lkfthkhkce.yyds.com.R;
  * Feedback form with two text fields and a submit button.
  */
 public class AdviceActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
 
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etContent2)
     EditText etContent2;
     private void onBackClicked(View view) {
         finish();
@@ -34,9 +34,9 @@ public class AdviceActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
-        topBar.o("意见反馈").setTextColor(0xff000000);
-        topBar.k(R.mipmap.icon_black_back, R.id.top_bar_left_image).setOnClickListener(view -> onBackClicked(view));
+    protected void initViews() {
+        topBar.setTitle("意见反馈").setTextColor(0xff000000);
+        topBar.addLeftImageButton(R.mipmap.icon_black_back, R.id.top_bar_left_image).setOnClickListener(view -> onBackClicked(view));
 
     }
 /**

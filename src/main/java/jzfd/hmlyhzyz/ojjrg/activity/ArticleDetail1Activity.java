@@ -25,11 +25,11 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetail1Activity extends AdActivity {
 
-@BindView
+@BindView(R.id.topbar)
 QMUITopBarLayout topBar;
-@BindView
+@BindView(R.id.webView)
 ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
     @Override
     protected int getLayoutId() {
@@ -37,11 +37,11 @@ ProgressWebView webView;
     }
 
     @Override
-    protected void initView() {
-        topBar.j().setOnClickListener(view -> onBackClicked(view));
+    protected void initViews() {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
-topBar.o(title);
+topBar.setTitle(title);
         loadContent(content);
 
     }
@@ -100,7 +100,7 @@ topBar.o(title);
     }
 
 /**
- * The second argument becomes the bar title and the third the HTML body, read back in initView.
+ * The second argument becomes the bar title and the third the HTML body, read back in initViews.
  */
 public static void start(Context context, String content,String nick) {
         Intent intent = new Intent(context, ArticleDetail1Activity.class);

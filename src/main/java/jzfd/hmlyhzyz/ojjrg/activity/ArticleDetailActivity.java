@@ -27,11 +27,11 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetailActivity extends AdActivity {
 
-@BindView
+@BindView(R.id.topbar)
 QMUITopBarLayout topBar;
-@BindView
+@BindView(R.id.webView)
 ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
     @Override
     protected int getLayoutId() {
@@ -39,12 +39,12 @@ ProgressWebView webView;
     }
 
     @Override
-    protected void initView() {
-        topBar.j().setOnClickListener(view -> onBackClicked(view));
+    protected void initViews() {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
         // Requires the model extra set by start. Without it the cast yields null and reading
         // content throws.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-topBar.o("详情");
+topBar.setTitle("详情");
         loadContent(model.content);
 
     }

@@ -65,15 +65,15 @@ public final class CtjActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         int i = jzfd.hmlyhzyz.ojjrg.R.id.topBar;
-        ((QMUITopBarLayout) findCachedView(i)).o("错题本");
+        ((QMUITopBarLayout) findCachedView(i)).setTitle("错题本");
         CtjActivity ctjActivity = this;
-        ((QMUITopBarLayout) findCachedView(i)).j().setOnClickListener(view -> onBackClicked(ctjActivity, view));
+        ((QMUITopBarLayout) findCachedView(i)).addLeftBackImageButton().setOnClickListener(view -> onBackClicked(ctjActivity, view));
         int i2 = jzfd.hmlyhzyz.ojjrg.R.id.recyclerView;
         ((RecyclerView) findCachedView(i2)).setLayoutManager(new LinearLayoutManager(this.activity));
         ((RecyclerView) findCachedView(i2)).setAdapter(this.adapter);
-        this.adapter.T((baseQuickAdapter, view, position) -> onItemClick(ctjActivity, baseQuickAdapter, view, position));
+        this.adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(ctjActivity, baseQuickAdapter, view, position));
     }
 
     // Runs once the ad shown after picking a question is done
@@ -111,7 +111,7 @@ public final class CtjActivity extends AdActivity {
         // Reloaded on every resume, so the list and counts follow any change made while another
         // screen was on top.
         List<QuestionEntity> errorQuestions = QuestionDao.getErrorQuestions();
-        this.adapter.P(errorQuestions);
+        this.adapter.setList(errorQuestions);
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvErrorCount)).setText(QuestionDao.countErrors() + "个");
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvFrequentErrorCount)).setText(QuestionDao.countFrequentErrors() + "个");
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvConfirmedErrorCount)).setText(QuestionDao.countConfirmedErrors() + "个");

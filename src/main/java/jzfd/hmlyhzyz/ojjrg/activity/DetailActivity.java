@@ -27,11 +27,11 @@ import org.jsoup.select.Elements;
  */
 public class DetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     @Override
     protected int getLayoutId() {
@@ -39,11 +39,11 @@ public class DetailActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
-        topBar.j().setOnClickListener(view -> onBackClicked(view));
+    protected void initViews() {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
         // Requires the model extra set by start. If it is missing, reading title throws.
         ArticleModel2 model = (ArticleModel2) getIntent().getSerializableExtra("model");
-        topBar.o(model.title);
+        topBar.setTitle(model.title);
         // The file is read here, before the worker starts; only parsing runs off this thread.
         loadContent(AssetReader.readAssetFile(model.filePath));
 

@@ -77,36 +77,36 @@ public final class LianxiActivity extends AdActivity {
     protected void initViews() {
         currIndex = getIntent().getIntExtra("pos", 0);
         QMUITopBarLayout topBar = (QMUITopBarLayout) findView(id.topBar);
-        topBar.o(getIntent().getStringExtra("title"));
-        topBar.j().setOnClickListener(view -> {
+        topBar.setTitle(getIntent().getStringExtra("title"));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
             // Type 9 is the exam. Leaving it always ends in saveExamResult, with a warning first
             // when answers has fewer entries than there are questions.
             if (questionType == 9) {
                 if (answers.size() < questions.size()) {
-                    new QMUIDialog.a(this)
-                            .z("您还没有做完,是否确定提交考试")
-                            .c(
+                    new QMUIDialog.MessageDialogBuilder(this)
+                            .setMessage("您还没有做完,是否确定提交考试")
+                            .addAction(
                                     "取消",
                                     (dialog, index) -> {
                                         dialog.dismiss();
                                     })
-                            .c(
+                            .addAction(
                                     "确定",
                                     (dialog, index) -> {
                                         dialog.dismiss();
                                         saveExamResult();
                                     })
-                            .t();
+                            .show();
                 } else {
-                    new QMUIDialog.a(this)
-                            .z("您本次考试结束，得分" + score)
-                            .c(
+                    new QMUIDialog.MessageDialogBuilder(this)
+                            .setMessage("您本次考试结束，得分" + score)
+                            .addAction(
                                     "确定",
                                     (dialog, index) -> {
                                         dialog.dismiss();
                                         saveExamResult();
                                     })
-                            .t();
+                            .show();
                 }
             } else {
                 finish();
@@ -120,11 +120,11 @@ public final class LianxiActivity extends AdActivity {
         // that it sets.
         loadQuestions();
         bindClickListeners();
-        loadBannerAd((FrameLayout) findView(id.bannerContainer), (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner((FrameLayout) findView(id.bannerContainer), (ViewGroup) findViewById(R.id.bannerView2));
     }
 
     @Override
-    protected void onResumeDelayed() {
+    protected void onAdFinished() {
         QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
         tvNext.post(this::advanceQuestion);
     }
@@ -133,38 +133,38 @@ public final class LianxiActivity extends AdActivity {
         // Any type without a case leaves the list empty, so the empty view is shown.
         switch (questionType) {
             case 0:
-                questions.addAll(QuestionDao.selectListByType(1));
+                questions.addAll(QuestionDao.getQuestionsByType(1));
                 break;
             case 1:
-                questions.addAll(QuestionDao.selectListByType(2));
+                questions.addAll(QuestionDao.getQuestionsByType(2));
                 break;
             case 2:
-                questions.addAll(QuestionDao.querySuijiList(1, 400));
+                questions.addAll(QuestionDao.getRandomQuestions(1, 400));
                 break;
             case 3:
-                questions.addAll(QuestionDao.imgQuestList());
+                questions.addAll(QuestionDao.getQuestionsWithImages());
                 break;
             case 4:
-                questions.addAll(QuestionDao.didList());
+                questions.addAll(QuestionDao.getDoneQuestions());
                 break;
             case 5:
-                questions.addAll(QuestionDao.selectListByType(3));
+                questions.addAll(QuestionDao.getQuestionsByType(3));
                 break;
             case 6:
-                questions.addAll(QuestionDao.weizuoList());
+                questions.addAll(QuestionDao.getUndoneQuestions());
                 break;
             case 7:
-                questions.addAll(QuestionDao.cuotiList());
+                questions.addAll(QuestionDao.getErrorQuestions());
                 break;
             case 8:
-                questions.addAll(QuestionDao.collectList());
+                questions.addAll(QuestionDao.getCollectedQuestions());
                 break;
             case 9:
                 // The start is 0..649 and 50 questions are taken from there.
-                questions.addAll(QuestionDao.querySuijiList1(new Random().nextInt(650), 50));
+                questions.addAll(QuestionDao.getQuestionsPage(new Random().nextInt(650), 50));
                 break;
             case 10:
-                questions.addAll(QuestionDao.querySuijiList1(new Random().nextInt(650), 50));
+                questions.addAll(QuestionDao.getQuestionsPage(new Random().nextInt(650), 50));
                 break;
         }
 
@@ -174,7 +174,7 @@ public final class LianxiActivity extends AdActivity {
             // list, so its positions match currIndex.
             Collections.shuffle(questions);
             showQuestion();
-            answerSheetAdapter.P(questions);
+            answerSheetAdapter.setList(questions);
         } else {
             // 0 is View.VISIBLE.
             findView(id.tvEmpty).setVisibility(0);
@@ -189,7 +189,7 @@ public final class LianxiActivity extends AdActivity {
         }
         QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
         // Next does not change currIndex here. Advancing happens in advanceQuestion.
-        tvNext.setOnClickListener(view -> showInterstitialAd());
+        tvNext.setOnClickListener(view -> showAd());
         QMUIAlphaTextView tvPre = (QMUIAlphaTextView) findView(id.tvPrevious);
         tvPre.setOnClickListener(view -> {
             // Cannot go below 0, because showQuestion disables tvPrevious at index 0.
@@ -525,9 +525,9 @@ public final class LianxiActivity extends AdActivity {
         // Built once and reused. Picking a cell closes the sheet and jumps to that index in the
         // shuffled list.
         if (answerSheetDialog == null) {
-            answerSheetDialog = new Dialog(mActivity, R.style.bottom_dialog_full);
+            answerSheetDialog = new Dialog(activity, R.style.bottom_dialog_full);
             answerSheetDialog.setContentView(R.layout.dialog_answer_sheet);
-            answerSheetAdapter.T((adapter, view, position) -> {
+            answerSheetAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (answerSheetDialog != null && answerSheetDialog.isShowing()) {
                     answerSheetDialog.cancel();
                 }
@@ -563,15 +563,15 @@ public final class LianxiActivity extends AdActivity {
      */
     private void updateCollectButton() {
         QMUITopBarLayout topBarLayout = (QMUITopBarLayout) findView(id.topBar);
-        topBarLayout.n();
+        topBarLayout.removeAllRightViews();
         int isCollect = currEntity.isCollect;
         QMUITopBarLayout topBarLayoutAdd = (QMUITopBarLayout) findView(id.topBar);
         ImageButton imageButtonAdd;
         if (1 == isCollect) {
-            imageButtonAdd = topBarLayoutAdd.l(R.mipmap.shoucang_selected, R.id.top_bar_right_image);
+            imageButtonAdd = topBarLayoutAdd.addRightImageButton(R.mipmap.shoucang_selected, R.id.top_bar_right_image);
             imageButtonAdd.setOnClickListener(view -> toggleCollect());
         } else {
-            imageButtonAdd = topBarLayoutAdd.l(R.mipmap.shoucang_normal, R.id.top_bar_right_image);
+            imageButtonAdd = topBarLayoutAdd.addRightImageButton(R.mipmap.shoucang_normal, R.id.top_bar_right_image);
             imageButtonAdd.setOnClickListener(view -> toggleCollect());
         }
     }
@@ -585,14 +585,14 @@ public final class LianxiActivity extends AdActivity {
         } else {
             currEntity.isCollect = 1;
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mContext, "收藏成功", 0).show();
+            Toast.makeText(context, "收藏成功", 0).show();
         }
         QuestionDao.updateCollect(currEntity);
         updateCollectButton();
     }
 
     /**
-     * Runs via tvNext.post from onResumeDelayed. It needs currIndex + 1 to be below
+     * Runs via tvNext.post from onAdFinished. It needs currIndex + 1 to be below
      * questions.size().
      */
     private void advanceQuestion() {
@@ -637,7 +637,7 @@ public final class LianxiActivity extends AdActivity {
         /**
          * Only delegates to the private constructor; the argument is unused.
          */
-        public /* synthetic */ Launcher(d.b0.d.g marker) {
+        public /* synthetic */ Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -35,11 +35,11 @@ public class SetPersonalizedActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    topBar.o("设置").setTextColor(Color.BLACK);
-    topBar.k(R.mipmap.feed_black_back,R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
+    topBar.setTitle("设置").setTextColor(Color.BLACK);
+    topBar.addLeftImageButton(R.mipmap.feed_black_back,R.id.top_bar_right_image).setOnClickListener(this::onBackClick);
 
     // The icon mirrors the stored flag each time the views are built.
-    if(AdPersonalization.isEnabled()){
+    if(AdPersonalization.isPersonalized()){
       qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
     }else {
       qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
@@ -52,14 +52,14 @@ public class SetPersonalizedActivity extends AdActivity {
       boolean flag;
       // The icon and the saved flag are flipped together, so the image shows the value just
       // stored.
-      if (AdPersonalization.isEnabled()) {
+      if (AdPersonalization.isPersonalized()) {
         qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
         flag = false;
       } else {
         qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
         flag = true;
       }
-      AdPersonalization.setEnabled(flag);
+      AdPersonalization.setPersonalized(flag);
     }
   }
 }

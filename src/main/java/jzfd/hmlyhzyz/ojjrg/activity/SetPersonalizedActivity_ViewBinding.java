@@ -19,10 +19,10 @@ import lkfthkhkce.yyds.com.R;
 public class SetPersonalizedActivity_ViewBinding implements Unbinder {
   @UiThread
   public SetPersonalizedActivity_ViewBinding(SetPersonalizedActivity target, View source) {
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.qib_personalized_ad, "field 'qibPersonalizedAd' and method 'viewClick'");
-    target.qibPersonalizedAd = Utils.a(view, R.id.qib_personalized_ad, "field 'qibPersonalizedAd'", ImageView.class);
+    target.qibPersonalizedAd = Utils.castView(view, R.id.qib_personalized_ad, "field 'qibPersonalizedAd'", ImageView.class);
     // DebouncingOnClickListener drops taps that arrive right after one is handled, so a double tap
     // does not toggle the flag back.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,5 +31,9 @@ public class SetPersonalizedActivity_ViewBinding implements Unbinder {
         target.viewClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

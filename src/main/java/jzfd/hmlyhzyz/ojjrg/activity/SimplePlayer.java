@@ -50,8 +50,8 @@ public class SimplePlayer extends AdActivity {
     private void initPlayer() {
         String name = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.o(name);
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle(name);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // 设置视频地址
         videoPlayer.setPlayerType(222);
         // rawId is handed to the player as received and is not checked for null or empty.

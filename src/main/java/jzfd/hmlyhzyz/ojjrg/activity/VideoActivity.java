@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import jzfd.hmlyhzyz.ojjrg.ad.AdActivity;
@@ -49,14 +49,14 @@ public class VideoActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("视频解析");
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.setTitle("视频解析");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new VideoAdapter(VideoModel.getVideos1());
         rv.setAdapter(adapter);
-        adapter.T(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void b(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // actionType and selectedPosition are stored before the player opens, so they
                 // still describe the last tap afterwards.
                 actionType = 7;

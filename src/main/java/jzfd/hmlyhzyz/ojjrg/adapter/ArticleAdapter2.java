@@ -22,7 +22,7 @@ public class ArticleAdapter2 extends BaseQuickAdapter<ArticleModel2, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel2 item) {
-        Glide.with(getContext()).load(item.img).T(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(androidx.media.R.id.title,item.title);
         // The des view shows title2; ArticleModel2 has no separate description field here.
         helper.setText(R.id.des,item.title2);

@@ -18,6 +18,6 @@ public class ImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        Glide.with(getContext()).load(item.image).T(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.iv));
+        Glide.with(getContext()).load(item.image).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.iv));
     }
 }

@@ -14,7 +14,7 @@ public class Tab2Adapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, VideoModel item) {
         // Binds the same fields as VideoAdapter: cover into R.id.iv, name into R.id.tv.
-        Glide.with(getContext()).load(item.cover).c().into((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext()).load(item.cover).centerCrop().into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv,item.name);
     }
 

@@ -19,7 +19,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, VideoModel item) {
-        Glide.with(getContext()).load(item.cover).c().into((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext()).load(item.cover).centerCrop().into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv,item.name);
     }
 }

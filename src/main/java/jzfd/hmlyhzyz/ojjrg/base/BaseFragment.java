@@ -26,7 +26,7 @@ public abstract class BaseFragment extends QMUIFragment {
     protected Context context;
 
     /**
-     * Cleared after the first Z call, so onFirstLoad runs once per instance.
+     * Cleared after the first onViewCreated call, so onFirstLoad runs once per instance.
      */
     private boolean firstLoad = true;
 
@@ -42,9 +42,9 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected void Z(@NonNull View view) {
-        super.Z(view);
-        // Later Z calls, such as after view recreation, skip onFirstLoad.
+    protected void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
+        // Later onViewCreated calls, such as after view recreation, skip onFirstLoad.
         if(firstLoad){
             onFirstLoad();
             firstLoad = false;

@@ -166,7 +166,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
 
         int spanCount = gridLayoutManager.getSpanCount();
 
-        int adapterPosition = parent.getChildAdapterPosition(view) - this.adapter.t();
+        int adapterPosition = parent.getChildAdapterPosition(view) - this.adapter.getHeaderLayoutCount();
         SectionEntity mSection = (SectionEntity) adapter.getItem(adapterPosition);
 
         // Headers, and positions with no item, get zero offsets on every side.

@@ -25,8 +25,8 @@ import jzfd.hmlyhzyz.ojjrg.entity.VideoModel;
 import lkfthkhkce.yyds.com.R;
 
 /**
- * Clicks only record what to open and then call requestLaunch(). The screen itself is opened in
- * launchPending().
+ * Clicks only record what to open and then call showVideoAd(). The screen itself is opened in
+ * loadData().
  */
 public class Dz1Frament extends AdFragment {
     @BindView(R.id.rv)
@@ -57,29 +57,29 @@ public class Dz1Frament extends AdFragment {
 
 
     @Override
-    protected void initView() {
-        showFeedAd(flFeed);
-        rv.setLayoutManager(new LinearLayoutManager(mContext));
+    protected void initViews() {
+        loadFeedAd(flFeed);
+        rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new VideoAdapter(VideoModel.getVideos1());
         rv.setAdapter(adapter);
-        // Stores the tapped index so launchPending() can look up the same item. The adapter
+        // Stores the tapped index so loadData() can look up the same item. The adapter
         // parameter hides the field of the same name.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 action = 7;
                 Dz1Frament.this.position = position;
-                requestLaunch();
+                showVideoAd();
             }
         });
     }
 
-    // pending action, carried out in launchPending()
+    // pending action, carried out in loadData()
     int action = -1;
     int position = -1;
 
     @Override
-    protected void launchPending() {
+    protected void loadData() {
         // Posted to flFeed's queue so the start runs on the UI thread after the current work.
         // Action and position are read when the runnable runs, not when it is posted, so a later
         // tap in between wins.
@@ -96,7 +96,7 @@ public class Dz1Frament extends AdFragment {
                         LianxiActivity.companion.start(getActivity(), "我的收藏", 8);
                         break;
                     case 4:
-                        CtjActivity.companion.start(mActivity);
+                        CtjActivity.companion.start(activity);
                         break;
                     case 5:
                         LianxiActivity.companion.start(getActivity(), "随机练习", 10);
@@ -107,7 +107,7 @@ public class Dz1Frament extends AdFragment {
                     // The item is fetched from the adapter again at run time, using the last
                     // tapped position.
                     case 7:
-                        SimplePlayer.start(mActivity, adapter.getItem(position).name,
+                        SimplePlayer.start(activity, adapter.getItem(position).name,
                                 adapter.getItem(position).rawId);
                         break;
 
@@ -118,34 +118,34 @@ public class Dz1Frament extends AdFragment {
 
     /**
      * Each button sets a fixed code: qib5 sets 4 and qib4 sets 6, so the codes don't follow the
-     * button numbers. Changing a code here means changing the matching case in launchPending().
+     * button numbers. Changing a code here means changing the matching case in loadData().
      */
     @OnClick({R.id.qib1, R.id.qib2, R.id.qib3, R.id.qib5, R.id.qib6, R.id.qib4})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.qib1:
                 action = 0;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib2:
                 action = 1;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib3:
                 action = 2;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib5:
                 action = 4;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib6:
                 action = 5;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib4:
                 action = 6;
-                requestLaunch();
+                showVideoAd();
                 break;
 
         }

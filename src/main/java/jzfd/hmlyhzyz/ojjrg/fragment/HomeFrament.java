@@ -20,8 +20,8 @@ import lkfthkhkce.yyds.com.R;
 import org.litepal.LitePal;
 
 /**
- * Home tiles record an action code in onClick and call requestLaunch(). The screen itself is
- * opened in launchPending().
+ * Home tiles record an action code in onClick and call showVideoAd(). The screen itself is
+ * opened in loadData().
  */
 public class HomeFrament extends AdFragment {
     @BindView(R.id.topbar)
@@ -57,17 +57,17 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Only the title is set here. The buttons get their click listeners from the binding
         // class.
         topbar.setTitle("首页");
     }
 
-    // pending action, carried out in launchPending()
+    // pending action, carried out in loadData()
     int action = -1;
 
     @Override
-    protected void launchPending() {
+    protected void loadData() {
         // Posted to topbar's queue so the start runs on the UI thread after the current work.
         // Action is read when the runnable runs, so the last tap before then decides.
         topbar.post(new Runnable() {
@@ -84,7 +84,7 @@ public class HomeFrament extends AdFragment {
                         LianxiActivity.companion.start(getActivity(), "我的收藏", 8);
                         break;
                     case 4:
-                        CtjActivity.companion.start(mActivity);
+                        CtjActivity.companion.start(activity);
                         break;
                     case 5:
                         LianxiActivity.companion.start(getActivity(), "随机练习", 10);
@@ -93,19 +93,19 @@ public class HomeFrament extends AdFragment {
                         // Finds the article by exact title, and the query runs inside the posted
                         // runnable. findFirst returns null when no row matches, and that null is
                         // passed on as it is.
-                        ArticleDetailActivity.start3(mActivity, LitePal.where("title = ?",
+                        ArticleDetailActivity.start(activity, LitePal.where("title = ?",
                                 "摩托车安全驾驶常识").findFirst(ArticleModel.class));
                         break;
                     case 7:
-                        ArticleDetailActivity.start3(mActivity, LitePal.where("title = ?",
+                        ArticleDetailActivity.start(activity, LitePal.where("title = ?",
                                 "摩托车的法律法规汇编").findFirst(ArticleModel.class));
                         break;
                     case 8:
-                        ArticleDetailActivity.start3(mActivity, LitePal.where("title = ?",
+                        ArticleDetailActivity.start(activity, LitePal.where("title = ?",
                                 "最全的交通指挥手势").findFirst(ArticleModel.class));
                         break;
                     case 9:
-                        ArticleDetailActivity.start3(mActivity, LitePal.where("title = ?",
+                        ArticleDetailActivity.start(activity, LitePal.where("title = ?",
                                 "摩托车证报名须知").findFirst(ArticleModel.class));
                         break;
                 }
@@ -115,7 +115,7 @@ public class HomeFrament extends AdFragment {
 
     /**
      * No button sets code 3: qib5 sets 4 and qib10 sets 9. So the codes follow the cases in
-     * launchPending(), not the button numbers.
+     * loadData(), not the button numbers.
      */
     @OnClick({R.id.qib1, R.id.qib2, R.id.qib3, R.id.qib5, R.id.qib6, R.id.qib7,
             R.id.qib8, R.id.qib9, R.id.qib10})
@@ -123,39 +123,39 @@ public class HomeFrament extends AdFragment {
         switch (view.getId()) {
             case R.id.qib1:
                 action = 0;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib2:
                 action = 1;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib3:
                 action = 2;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib5:
                 action = 4;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib6:
                 action = 5;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib7:
                 action = 6;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib8:
                 action = 7;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib9:
                 action = 8;
-                requestLaunch();
+                showVideoAd();
                 break;
             case R.id.qib10:
                 action = 9;
-                requestLaunch();
+                showVideoAd();
                 break;
         }
     }

@@ -32,7 +32,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.qib1, "field 'qib1' and method 'onClick'");
     target.qib1 = Utils.castView(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
     // The debouncing listener ignores clicks that come in quick succession, so a double tap gives
-    // one onClick call and one requestLaunch().
+    // one onClick call and one showVideoAd().
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import cc.shinichi.library.a;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,15 +30,17 @@ import lkfthkhkce.yyds.com.R;
  * opens later from loadData.
  */
 public class ImageFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
-    RecyclerView rv,funList;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    @BindView(R.id.funList)
+    RecyclerView funList;
     private List<DataModel> imgList = new ArrayList<>();
     private ImageAdapter adapter;
     private CheckAdapter funAdapter;
     /**
-     * Labels pair by index with the search terms in the switch in initView, so a new label needs a
+     * Labels pair by index with the search terms in the switch in initViews, so a new label needs a
      * matching case there.
      */
     private String[] funNames = {"热门", "治愈", "小清新", "游戏", "科幻", "动物"};
@@ -53,7 +55,7 @@ public class ImageFragment extends AdFragment {
         imgList = QuestionDao.searchModels(s).subList(0, 60);
         // The adapter is touched only on the UI thread.
         activity.runOnUiThread(() -> {
-            adapter.P(imgList);
+            adapter.setList(imgList);
         });
     }
 
@@ -65,12 +67,12 @@ public class ImageFragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         loadFeedAd(flFeed);
         funList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         funAdapter = new CheckAdapter(Arrays.asList(funNames));
         funList.setAdapter(funAdapter);
-        funAdapter.T((adapter, view, position) -> {
+        funAdapter.setOnItemClickListener((adapter, view, position) -> {
             funAdapter.setCheckedPosition(position);
             switch (position) {
                 case 0:
@@ -97,13 +99,13 @@ public class ImageFragment extends AdFragment {
             new Thread(() -> load()).start();
         });
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 13), f_2.a(context, 13)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 13), QMUIDisplayHelper.dp2px(context, 13)));
         adapter = new ImageAdapter();
         rv.setAdapter(adapter);
-        adapter.T((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Kept until jump() runs. jump() clears it, so one tap opens one preview.
             url=adapter.getItem(position).content;
-            scheduleOpen();
+            showVideoAd();
         });
         new Thread(() -> load()).start();
     }

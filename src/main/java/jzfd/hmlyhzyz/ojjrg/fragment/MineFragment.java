@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.g.e_2;
-import com.qmuiteam.qmui.g.n;
+import com.qmuiteam.qmui.util.QMUIDirection;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import jzfd.hmlyhzyz.ojjrg.activity.IcpActivity;
 import jzfd.hmlyhzyz.ojjrg.activity.PrivacyActivity;
@@ -30,13 +30,13 @@ import lkfthkhkce.yyds.com.R;
  * Settings page: policy pages, ICP screen, a feedback panel and a switch for personalized ads.
  */
 public class MineFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.cl_advice)
     ConstraintLayout clAdvice;
-    @BindView
+    @BindView(R.id.et_des)
     EditText etDes;
 
 
@@ -46,8 +46,8 @@ public class MineFragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
-        topBar.o("我的").setTextColor(Color.BLACK);
+    protected void initViews() {
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // The icon mirrors the stored AdPersonalization state each time the view is built.
         if (AdPersonalization.isPersonalized()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
@@ -79,23 +79,23 @@ public class MineFragment extends AdFragment {
                 hideAdvice(clAdvice);
                 break;
             case R.id.qib_submit:
-                QMUIDialog.a builder;
-                b_2.b_3 listener;
+                QMUIDialog.MessageDialogBuilder builder;
+                QMUIDialogAction.ActionListener listener;
                 // trim() makes whitespace-only input count as empty. That path only dismisses the
                 // dialog and leaves the panel open with its text.
                 if (etDes.getText().toString().trim().isEmpty()) {
-                    builder = new QMUIDialog.a(activity).z(
+                    builder = new QMUIDialog.MessageDialogBuilder(activity).setMessage(
                             "请多写几个字呗~");
                     listener = (dialog, i) -> dialog.dismiss();
                 } else {
-                    builder = new QMUIDialog.a(activity).z(
+                    builder = new QMUIDialog.MessageDialogBuilder(activity).setMessage(
                             "您的反馈已经提交，我们会尽快查看，谢谢您的反馈！");
                     // Only non-empty input closes the panel and clears the text, through
                     // onAdviceConfirmed.
                     listener = (dialog, i) -> onAdviceConfirmed(dialog, i);
                 }
 
-                builder.c("确定", listener).t();
+                builder.addAction("确定", listener).show();
                 break;
             case R.id.qib_user_notice:
                 // Icon and stored setting are flipped together, so they stay in step on this
@@ -124,7 +124,7 @@ public class MineFragment extends AdFragment {
     }
 
     private void showAdvice(View ll) {
-        n.i(ll, 500, new Animation.AnimationListener() {
+        QMUIViewHelper.slideIn(ll, 500, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -140,7 +140,7 @@ public class MineFragment extends AdFragment {
             public void onAnimationRepeat(Animation animation) {
 
             }
-        }, true, e_2.BOTTOM_TO_TOP);
+        }, true, QMUIDirection.BOTTOM_TO_TOP);
     }
 
     /**
@@ -148,7 +148,7 @@ public class MineFragment extends AdFragment {
      * panel.
      */
     private void hideAdvice(View ll) {
-        n.j(ll, 200, new Animation.AnimationListener() {
+        QMUIViewHelper.slideOut(ll, 200, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -163,6 +163,6 @@ public class MineFragment extends AdFragment {
             public void onAnimationRepeat(Animation animation) {
 
             }
-        }, true, e_2.TOP_TO_BOTTOM);
+        }, true, QMUIDirection.TOP_TO_BOTTOM);
     }
 }

@@ -23,7 +23,7 @@ import lkfthkhkce.yyds.com.R;
  */
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     /**
      * -1 matches no case in loadData, so loadData before any click opens nothing.
@@ -31,7 +31,7 @@ public class Tab2Frament extends AdFragment {
     int sel = -1;
     int sel2 = -1;
     Tab2Adapter adapter;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override
@@ -40,8 +40,8 @@ public class Tab2Frament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
-        topbar.o("摩托车考试");
+    protected void initViews() {
+        topbar.setTitle("摩托车考试");
         loadFeedAd(flFeed);
     }
 
@@ -57,22 +57,22 @@ public class Tab2Frament extends AdFragment {
                         SimplePlayer.start(activity, adapter.getItem(sel2).name, adapter.getItem(sel2).rawId);
                         break;
                     case 1:
-                        LianxiActivity.Companion.start(getActivity(), "模拟考试", 9);
+                        LianxiActivity.companion.start(getActivity(), "模拟考试", 9);
                         break;
                     case 2:
-                        LianxiActivity.Companion.start(getActivity(), "我的收藏", 8);
+                        LianxiActivity.companion.start(getActivity(), "我的收藏", 8);
                         break;
                     case 3:
-                        CtjActivity.Companion.start(activity);
+                        CtjActivity.companion.start(activity);
                         break;
                     case 4:
-                        LianxiActivity.Companion.start(getActivity(), "判断练习", 0);
+                        LianxiActivity.companion.start(getActivity(), "判断练习", 0);
                         break;
                     case 5:
                         startActivity(new Intent(context, VideoActivity.class));
                         break;
                     case 6:
-                        LianxiActivity.Companion.start(getActivity(), "单选练习", 1);
+                        LianxiActivity.companion.start(getActivity(), "单选练习", 1);
                         break;
                 }
             }
@@ -101,6 +101,6 @@ public class Tab2Frament extends AdFragment {
             default:
                 return;
         }
-        scheduleOpen();
+        showVideoAd();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -30,12 +30,16 @@ import org.litepal.LitePal;
  * Articles by type. The upper grid picks a type, and the list below shows that type's articles.
  */
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
-    ImageView bg1, icline;
-    @BindView
-    RecyclerView rv1, rv;
+    @BindView(R.id.bg1)
+    ImageView bg1;
+    @BindView(R.id.icline)
+    ImageView icline;
+    @BindView(R.id.rv1)
+    RecyclerView rv1;
+    @BindView(R.id.rv)
+    RecyclerView rv;
     TypeAdapter typeAdapter = new TypeAdapter();
     Tab3Adapter articleAdapter = new Tab3Adapter();
     int clickSel = -1;
@@ -44,7 +48,7 @@ public class Tab3Frament extends AdFragment {
         // Stored types are 1-based and positions 0-based, so position 0 queries type "1" and
         // position 3 queries "4". The query runs synchronously on the caller's thread.
         List<MtcModel> list = LitePal.where("type = ?", (type + 1) + "").find(MtcModel.class);
-        articleAdapter.P(list);
+        articleAdapter.setList(list);
     }
 
     @Override
@@ -53,13 +57,13 @@ public class Tab3Frament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
-        topbar.o("摩托之家");
+    protected void initViews() {
+        topbar.setTitle("摩托之家");
         rv.setLayoutManager(new GridLayoutManager(activity, 4));
         rv.setAdapter(typeAdapter);
-        typeAdapter.T(new d_2() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void b(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 typeAdapter.setSelectedPosition(i);
                 // Selection is set before the reload, so the highlight and the list change on the
                 // same tap.
@@ -68,13 +72,13 @@ public class Tab3Frament extends AdFragment {
         });
         rv1.setLayoutManager(new LinearLayoutManager(activity));
         rv1.setAdapter(articleAdapter);
-        articleAdapter.T(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void b(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // An index into whatever list the article adapter holds when loadData's runnable
                 // runs. A type change in between makes it point into the new list.
                 clickSel = i;
-                scheduleOpen();
+                showVideoAd();
             }
         });
         // Shows type 1 before any tap.
@@ -87,7 +91,7 @@ public class Tab3Frament extends AdFragment {
         topbar.post(new Runnable() {
             @Override
             public void run() {
-                ArticleDetail1Activity.start2(activity, articleAdapter.getItem(clickSel).getName(), articleAdapter.getItem(clickSel).getContent());
+                ArticleDetail1Activity.start(activity, articleAdapter.getItem(clickSel).getName(), articleAdapter.getItem(clickSel).getContent());
             }
         });
 

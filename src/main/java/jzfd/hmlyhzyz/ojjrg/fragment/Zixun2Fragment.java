@@ -21,9 +21,9 @@ import lkfthkhkce.yyds.com.R;
  * Article list. A tap stores the model, and loadData opens its detail page.
  */
 public class Zixun2Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private List<DataModel> list;
     private ArticleAdapter adapter;
@@ -33,8 +33,8 @@ public class Zixun2Fragment extends AdFragment {
         // Runs on a background thread, and the list reaches the adapter on the UI thread.
         list = QuestionDao.loadCarModels();
         activity.runOnUiThread(() -> {
-            hideLoading();
-            adapter.P(list);
+            dismissLoadingDialog();
+            adapter.setList(list);
         });
     }
 
@@ -44,14 +44,14 @@ public class Zixun2Fragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         loadFeedAd(flFeed);
         rv1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ArticleAdapter();
         rv1.setAdapter(adapter);
-        adapter.T((adapter1, view, i) -> {
+        adapter.setOnItemClickListener((adapter1, view, i) -> {
             clickModel = adapter.getItem(i);
-            scheduleOpen();
+            showVideoAd();
         });
         // Posting first lets pending UI work finish, and the thread keeps the database read off
         // the UI thread.

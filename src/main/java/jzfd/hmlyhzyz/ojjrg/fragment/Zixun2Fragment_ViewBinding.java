@@ -18,4 +18,8 @@ public class Zixun2Fragment_ViewBinding implements Unbinder {
     target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -63,7 +63,7 @@ public class ZixunFragment extends AdFragment {
      */
     private void handlePendingAction() {
         if (null != selectedArticle) {
-            DetailActivity.start4(activity, selectedArticle);
+            DetailActivity.start(activity, selectedArticle);
         } else if (pendingViewId != -1) {
             switch (pendingViewId) {
                 case R.id.qib1:
@@ -121,7 +121,7 @@ public class ZixunFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        showFeedAd(flFeed);
+        loadFeedAd(flFeed);
 
         rv1.setLayoutManager(new GridLayoutManager(context, 2));
         // The span count here must stay equal to the GridLayoutManager's 2 columns, or the spacing

@@ -76,4 +76,8 @@ public class ZixunFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
