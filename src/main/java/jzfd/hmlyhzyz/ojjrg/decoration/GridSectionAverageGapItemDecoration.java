@@ -21,8 +21,9 @@ import java.util.List;
  */
 public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecoration {
 
-    private int horizontalSpacingPx;
-    private int verticalSpacingPx;
+    // -1 until computeSpacing converts the dp values for the grid's display
+    private int horizontalSpacingPx = -1;
+    private int verticalSpacingPx = -1;
     private float horizontalSpacingDp;
     private float verticalSpacingDp;
     private int averageSpacingPx;
@@ -36,6 +37,13 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
      */
     private List<Section> sections = new ArrayList<>();
     private BaseSectionQuickAdapter adapter;
+
+    public GridSectionAverageGapItemDecoration(float horizontalSpacingDp, float verticalSpacingDp, float sideMarginDp, float sectionSpacingDp) {
+        this.horizontalSpacingDp = horizontalSpacingDp;
+        this.verticalSpacingDp = verticalSpacingDp;
+        this.sideMarginDp = sideMarginDp;
+        this.sectionSpacingDp = sectionSpacingDp;
+    }
     // 数据变化时重建分组索引
     private RecyclerView.AdapterDataObserver adapterObserver = new RecyclerView.AdapterDataObserver() {
         @Override

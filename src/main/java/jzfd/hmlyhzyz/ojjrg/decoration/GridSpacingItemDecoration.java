@@ -22,6 +22,14 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private boolean includeEdge;
 
+    public GridSpacingItemDecoration(int spanCount, int topSpacing, int spacing, int headerCount, boolean includeEdge) {
+        this.spanCount = spanCount;
+        this.topSpacing = topSpacing;
+        this.spacing = spacing;
+        this.headerCount = headerCount;
+        this.includeEdge = includeEdge;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
