@@ -11,9 +11,6 @@ public class AnswerFormatter {
          * "1" to "4" become "A" to "D"; any other value is returned unchanged.
          */
         public static String format(String answer) {
-            if (answer == null) {
-                return null;
-            }
             switch (answer) {
                 case "1":
                     return "A";
