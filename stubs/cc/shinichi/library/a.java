@@ -22,7 +22,6 @@ public final class a {
     private String url;
     private boolean showSaveButton;
     private boolean closeOnClick;
-    private f_2 saveListener;
 
     private a() {
     }
@@ -72,9 +71,9 @@ public final class a {
         return "Download";
     }
 
-    /** Listener told about save results; null means a toast is shown instead. */
+    /** Listener told about save results: none is ever set, so a toast is shown instead. */
     public f_2 g() {
-        return saveListener;
+        return null;
     }
 
     public static final class a_2 {

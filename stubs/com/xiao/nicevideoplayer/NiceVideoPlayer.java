@@ -24,7 +24,6 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     private SurfaceHolder surfaceHolder;
     private MediaPlayer mediaPlayer;
     private TxVideoPlayerController controller;
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private int state = STATE_IDLE;
@@ -43,7 +42,6 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     /** Kept for the caller; android.media.MediaPlayer is the only engine here. */
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     public void l(String url, Map<String, String> headers) {
