@@ -1,5 +1,7 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.loaded;
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,18 +26,6 @@ import org.robolectric.shadows.ShadowWebView;
 /** JOBS 4 (the four article tiles of HomeFrament) and JOBS 11 (ZixunFragment's article grid). */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
-
-    /** Idles the main looper until the web view has loaded data (the page parses on a thread). */
-    static ShadowWebView.LoadDataWithBaseURL loaded(WebView webView) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (shadowOf(webView).getLastLoadDataWithBaseURL() != null) {
-                break;
-            }
-            Thread.sleep(20);
-        }
-        return shadowOf(webView).getLastLoadDataWithBaseURL();
-    }
 
     /** JOBS 4: each article tile opens the LitePal row found by its title, loaded into the web view. */
     @Test
@@ -66,9 +54,7 @@ public class ArticlesTest {
     @Test
     public void zixunGridOpensAssetArticle() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ZixunFragment zixun = (ZixunFragment) main.getSupportFragmentManager().getFragments().get(1);
+        ZixunFragment zixun = (ZixunFragment) showTab(main, 4);
         RecyclerView grid = zixun.getView().findViewById(R.id.rv1);
         assertEquals(14, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -1,16 +1,13 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.List;
 
 import jzfd.hmlyhzyz.ojjrg.fragment.Dz1Frament;
 import jzfd.hmlyhzyz.ojjrg.fragment.HomeFrament;
@@ -49,20 +46,5 @@ public class MainScreenTest {
         // going back shows the page already added, with its state, rather than a new one
         tabs.getChildAt(0).performClick();
         assertSame(home, shown(main));
-    }
-
-    /** The one visible page; fails when none or more than one is visible. */
-    private static Fragment shown(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment visible = null;
-        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
-        for (Fragment f : fragments) {
-            if (f.isVisible()) {
-                assertEquals("two pages visible", null, visible);
-                visible = f;
-            }
-        }
-        assertNotNull("no page visible", visible);
-        return visible;
     }
 }

@@ -1,11 +1,11 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -80,10 +80,7 @@ public class PolicyPagesTest {
         PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
         WebView webView = page.findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(webView);
-        for (int i = 0; i < 200 && shadow.getLastLoadedUrl() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(200, () -> shadow.getLastLoadedUrl() != null);
         assertFalse("loading dialog left showing", ShadowDialog.getLatestDialog().isShowing());
         return shadow;
     }

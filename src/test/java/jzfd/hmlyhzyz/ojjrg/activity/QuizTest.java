@@ -1,5 +1,6 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,10 +98,7 @@ public class QuizTest {
             if (type == 3) { // the picture comes from assets through Glide
                 ImageView image = a.findViewById(R.id.ivImage);
                 ctl.visible();
-                for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    Thread.sleep(20);
-                }
+                idleUntil(100, () -> image.getDrawable() != null);
                 assertNotNull(image.getDrawable());
             }
             if (type == 5) assertEquals(View.VISIBLE, a.findViewById(R.id.btnSubmit).getVisibility());

@@ -1,5 +1,6 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import static jzfd.hmlyhzyz.ojjrg.activity.QuizTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,12 +37,6 @@ public class SettingsScreensTest {
                 .resolveActivity(intent, 0).activityInfo;
         Class<T> type = (Class<T>) Class.forName(info.name);
         return Robolectric.buildActivity(type, intent.setClassName(info.packageName, info.name)).setup().get();
-    }
-
-    /** A click, then the main looper is idled so ButterKnife's debounce lets the next one through. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int icon(ImageView view) {

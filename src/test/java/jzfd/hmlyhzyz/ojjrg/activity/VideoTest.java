@@ -1,5 +1,6 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +33,6 @@ import org.robolectric.shadows.util.DataSource;
 @Config(qualifiers = "w360dp-h1000dp")
 public class VideoTest {
 
-    /** Shows tab i of a new main screen and returns the tab page's view. */
-    private static View tab(MainActivity main, int i) {
-        ((LinearLayout) main.findViewById(R.id.main_tabs)).getChildAt(i).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ViewGroup) main.findViewById(R.id.main_container)).getChildAt(1);
-    }
-
     private static void assertOpensPlayer(Intent intent, int item) {
         VideoModel video = VideoModel.getVideos1().get(item);
         assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
@@ -55,7 +46,7 @@ public class VideoTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((RecyclerView) tab(main, 1).findViewById(R.id.rv)).getChildAt(1).performClick();
+        ((RecyclerView) showTab(main, 1).getView().findViewById(R.id.rv)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertOpensPlayer(intent, 1);
@@ -78,7 +69,7 @@ public class VideoTest {
     @Test
     public void examTabVideoListOpensTappedVideo() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        tab(main, 2).findViewById(R.id.qib5).performClick();
+        showTab(main, 2).getView().findViewById(R.id.qib5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent toList = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), toList.getComponent().getClassName());

@@ -1,5 +1,7 @@
 package jzfd.hmlyhzyz.ojjrg.fragment;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.idleUntil;
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,11 +49,7 @@ public class ImageFragmentTest {
     private static final String[] TERMS = {"跑车", "风景", "清新", "游戏", "科幻", "动物"};
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(idleUntil(200, done));
     }
 
     @SuppressWarnings("unchecked")
@@ -76,9 +73,7 @@ public class ImageFragmentTest {
     @Test
     public void categoriesShowSixtyAndPreviewSaves() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((LinearLayout) main.findViewById(R.id.main_tabs)).getChildAt(6).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup page = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_container)).getChildAt(1);
+        ViewGroup page = (ViewGroup) showTab(main, 6).getView();
         RecyclerView rv = page.findViewById(R.id.rv), categories = page.findViewById(R.id.funList);
         String db = main.getDatabasePath("subject.db").getPath();
         await(() -> rv.getAdapter().getItemCount() == 60);

@@ -1,5 +1,6 @@
 package jzfd.hmlyhzyz.ojjrg.fragment;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
@@ -43,13 +43,7 @@ public class MineFragmentTest {
     @Before
     public void openMineTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(7).performClick();
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                page = f.getView();
-            }
-        }
+        page = ((MineFragment) showTab(main, 7)).getView();
     }
 
     private static void idle() {

@@ -1,12 +1,12 @@
 package jzfd.hmlyhzyz.ojjrg.fragment;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,11 +30,7 @@ public class PracticeTilesTest {
 
     private void openTab(int tab, Class<? extends Fragment> kind) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(f)) page = f.getView();
-        }
+        page = kind.cast(showTab(main, tab)).getView();
     }
 
     /** Taps a tile, lets the ad hook's posted start run, and returns the started intent. */

@@ -1,5 +1,7 @@
 package jzfd.hmlyhzyz.ojjrg.fragment;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.loaded;
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,9 +39,7 @@ public class Tab3FramentTest {
     @Test
     public void typeListsItsRowsAndRowOpensRewrittenArticle() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Tab3Frament tab3 = (Tab3Frament) main.getSupportFragmentManager().getFragments().get(1);
+        Tab3Frament tab3 = (Tab3Frament) showTab(main, 3);
         // type 1 before any tap, the first icon highlighted
         assertEquals(2, tab3.rv1.getAdapter().getItemCount());
         assertEquals("150cc 跨骑式街车", name(tab3.rv1, 0));
@@ -65,11 +64,7 @@ public class Tab3FramentTest {
         QMUITopBarLayout topBar = detail.findViewById(R.id.topbar);
         assertEquals("150cc 跨骑式街车", topBar.getTitleView().getText().toString());
         WebView webView = detail.findViewById(R.id.webView);
-        for (int i = 0; i < 100 && shadowOf(webView).getLastLoadDataWithBaseURL() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ShadowWebView.LoadDataWithBaseURL data = shadowOf(webView).getLastLoadDataWithBaseURL();
+        ShadowWebView.LoadDataWithBaseURL data = loaded(webView);
         assertTrue(data.data, data.data.contains("单缸风冷发动机"));
         assertTrue(data.data, data.data.contains("src=\"https://example.invalid/"));
         assertFalse(data.data, data.data.contains("href"));
@@ -83,11 +78,7 @@ public class Tab3FramentTest {
                 .putExtra("content", "<img src=\"//a.invalid/1.jpg\" style=\"width:9px\"><img src=\"https://b.invalid/2.jpg\">");
         ArticleDetail1Activity detail = Robolectric.buildActivity(ArticleDetail1Activity.class, intent).setup().get();
         WebView webView = detail.findViewById(R.id.webView);
-        for (int i = 0; i < 100 && shadowOf(webView).getLastLoadDataWithBaseURL() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        String html = shadowOf(webView).getLastLoadDataWithBaseURL().data;
+        String html = loaded(webView).data;
         assertTrue(html, html.contains("<img src=\"https://a.invalid/1.jpg\" width=\"100%\" height=\"auto\">"));
         assertTrue(html, html.contains("<img src=\"https://b.invalid/2.jpg\" width=\"100%\" height=\"auto\">"));
         assertFalse(html, html.contains("style"));

@@ -1,5 +1,7 @@
 package jzfd.hmlyhzyz.ojjrg.fragment;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.idleUntil;
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,13 +32,8 @@ public class Zixun2FragmentTest {
     @Test
     public void carModelsListAndRowOpensDetail() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Zixun2Fragment zixun2 = (Zixun2Fragment) main.getSupportFragmentManager().getFragments().get(1);
-        for (int i = 0; i < 100 && zixun2.rv1.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Zixun2Fragment zixun2 = (Zixun2Fragment) showTab(main, 5);
+        idleUntil(100, () -> zixun2.rv1.getAdapter().getItemCount() != 0);
         assertEquals(7, zixun2.rv1.getAdapter().getItemCount());
         View row = zixun2.rv1.findViewHolderForAdapterPosition(0).itemView;
         String title = ((TextView) row.findViewById(R.id.title)).getText().toString();

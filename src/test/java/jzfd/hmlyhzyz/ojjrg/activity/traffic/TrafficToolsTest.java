@@ -1,5 +1,7 @@
 package jzfd.hmlyhzyz.ojjrg.activity.traffic;
 
+import static jzfd.hmlyhzyz.ojjrg.Screens.idleUntil;
+import static jzfd.hmlyhzyz.ojjrg.Screens.showTab;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,9 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,12 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(qualifiers = "w360dp-h1000dp")
 public class TrafficToolsTest {
 
-    private static View toolsTab(MainActivity main) {
-        ((LinearLayout) main.findViewById(R.id.main_tabs)).getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ViewGroup) main.findViewById(R.id.main_container)).getChildAt(1);
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -60,7 +54,7 @@ public class TrafficToolsTest {
         try (InputStream in = main.getAssets().open("traffic.json")) {
             topics = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        View tools = toolsTab(main);
+        View tools = showTab(main, 4).getView();
         int[] buttons = {R.id.qib1, R.id.qib3, R.id.qib4, R.id.qib5, R.id.qib6};
         String[] names = {"交通违章代码查询", "车牌类型", "交警手势大全", "车牌编码", "违章查询指引"};
         for (int i = 0; i < buttons.length; i++) {
@@ -82,7 +76,7 @@ public class TrafficToolsTest {
     @Test
     public void carButtonPicksPictureAndShowsRecognition() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        toolsTab(main).findViewById(R.id.qib2).performClick();
+        showTab(main, 4).getView().findViewById(R.id.qib2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -103,10 +97,7 @@ public class TrafficToolsTest {
 
         CarRecognizeActivity page = Robolectric.buildActivity(CarRecognizeActivity.class, intent).setup().get();
         ImageView picture = page.findViewById(R.id.iv);
-        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(100, () -> picture.getDrawable() != null);
         assertNotNull(picture.getDrawable());
         assertEquals("未能识别出车辆：车辆识别服务未连接（图片：" + copy.getName() + "）", text(page.getWindow().getDecorView(), R.id.tv));
     }
