@@ -85,7 +85,8 @@ public class QuestionDao {
     /**
      * Returns the app's copy of subject.db, copying it from assets on first use. Once the file
      * exists the asset is never read again, so a newer subject.db in assets does not replace an
-     * installed one. Returns null when the copy throws an IOException.
+     * installed one. Returns null when the copy throws an IOException, after removing a partial
+     * copy so that the next call copies again.
      */
     public SQLiteDatabase openDatabase(Context context) {
 
@@ -144,6 +145,7 @@ public class QuestionDao {
             return openDatabase(context);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         // Reached only when opening the asset or writing the copy threw.
         return null;

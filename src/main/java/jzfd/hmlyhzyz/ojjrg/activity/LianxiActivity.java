@@ -169,10 +169,11 @@ public final class LianxiActivity extends AdActivity {
         }
 
         if (questions.size() > 0) {
-            // Shuffled before the first showQuestion. "pos" therefore indexes the shuffled order,
-            // and it must be below questions.size(). The answer sheet receives this same shuffled
-            // list, so its positions match currIndex.
-            Collections.shuffle(questions);
+            // Shuffled before the first showQuestion, unless "pos" names a row of the caller's list
+            // (the wrong-question book shows the same query in the same order); pos must be below
+            // questions.size(). The answer sheet receives this same list, so its positions match
+            // currIndex.
+            if (!getIntent().hasExtra("pos")) Collections.shuffle(questions);
             showQuestion();
             answerSheetAdapter.setList(questions);
         } else {
@@ -400,13 +401,12 @@ public final class LianxiActivity extends AdActivity {
             if (selectedOptions.contains(String.valueOf(index))) {
                 // 取消选中
                 selectedOptions.remove(String.valueOf(index));
-                selectedView.setBackgroundResource(R.mipmap.xuanze_correct);
-                score += 2;
-                if (currEntity.isError == 1) currEntity.Errorsure = 1;
+                selectedView.setBackgroundResource(R.mipmap.xuanze_translate);
+                org.jetbrains.anko.a.a(selectedView, R.color.textcolor);
             } else {
+                // Only marks the pick; checkMultiAnswer scores and counts on submit.
                 selectedOptions.add(String.valueOf(index));
-                selectedView.setBackgroundResource(R.mipmap.xuanze_wrong);
-                currEntity.Errornum++;
+                selectedView.setBackgroundResource(R.mipmap.xuanze_correct);
             }
         } else {
             // Single-choice: one click answers at once. It shows the result, scores, saves, and
@@ -448,8 +448,9 @@ public final class LianxiActivity extends AdActivity {
 
     /**
      * Digits are built in ascending order whatever the click order, e.g. C then A gives "13".
-     * AnswerTrue must use the same form to count as correct. This only ever sets isError and never
-     * clears it.
+     * AnswerTrue must use the same form to count as correct. Like a single answer, a right one
+     * scores 2 and sets Errorsure on a question marked wrong before, and a wrong one sets isError
+     * and counts Errornum. isError is never cleared.
      */
     private void checkMultiAnswer() {
         StringBuilder answer = new StringBuilder();
@@ -459,6 +460,10 @@ public final class LianxiActivity extends AdActivity {
         if (selectedOptions.contains("4")) answer.append("4");
         if (!answer.toString().equals(currEntity.AnswerTrue)) {
             currEntity.isError = 1;
+            currEntity.Errornum++;
+        } else {
+            score += 2;
+            if (currEntity.isError == 1) currEntity.Errorsure = 1;
         }
     }
 
@@ -649,7 +654,7 @@ public final class LianxiActivity extends AdActivity {
         }
 
         /**
-         * pos is an index into the shuffled list, not a fixed question.
+         * pos is the row of the same list as the caller shows it; that list is then not shuffled.
          */
         public final void startWithPosition(Context context, String title, int type, int pos) {
             Intent intent = new Intent(context, LianxiActivity.class);

@@ -92,6 +92,9 @@ public class Dz1Frament extends AdFragment {
                     case 0:
                         LianxiActivity.companion.start(getActivity(), "单选练习", 1);
                         break;
+                    case 1:
+                        LianxiActivity.companion.start(getActivity(), "判断练习", 0);
+                        break;
                     case 2:
                         LianxiActivity.companion.start(getActivity(), "我的收藏", 8);
                         break;

@@ -61,6 +61,7 @@ public class CtjActivityTest {
         assertEquals("错题", opened.getStringExtra("title"));
         LianxiActivity again = Robolectric.buildActivity(LianxiActivity.class, opened).setup().get();
         assertEquals("2/2", text(again, R.id.tvProgress));
+        assertEquals(((CtAdapter) rows.getAdapter()).getItem(1).Question, text(again, R.id.tvQuestion)); // the tapped row
 
         // wrong twice -> frequent; wrong once then right -> corrected
         pick(again, wrongOption(again));

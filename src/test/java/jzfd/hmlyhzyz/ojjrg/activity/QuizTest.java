@@ -161,11 +161,16 @@ public class QuizTest {
 
         click(a, R.id.tvNext);
         String right2 = answerOf(a);
+        char other = "1234".replaceAll("[" + right2 + "]", "").charAt(0);
+        pick(a, other);
+        pick(a, other); // taken back: unmarked and not counted
+        assertEquals(R.mipmap.xuanze_translate, background(a, other));
         for (int i = right2.length() - 1; i >= 0; i--) pick(a, right2.charAt(i));
         click(a, R.id.btnSubmit);
         assertEquals("你的答案：" + letters(right2), text(a, R.id.tvYourAnswer));
         assertEquals(2, QuestionDao.getDoneQuestions().size());
         assertEquals(1, QuestionDao.getErrorQuestions().size());
+        assertEquals(0, QuestionDao.getDoneQuestions().stream().filter(e -> e.isError == 0).findFirst().get().Errornum);
     }
 
     @Test
@@ -224,7 +229,7 @@ public class QuizTest {
             String right = answerOf(a);
             for (char d : right.toCharArray()) pick(a, d);
             if (right.length() > 1) click(a, R.id.btnSubmit);
-            else score += 2;
+            score += 2;
             if (i < 49) click(a, R.id.tvNext);
         }
         click(a, R.id.qmui_topbar_item_left_back);

@@ -65,6 +65,7 @@ public class PracticeTilesTest {
     public void practiceTabTilesOpenQuizzesAndWrongBook() {
         openTab(1, Dz1Frament.class);
         assertQuiz(R.id.qib1, "单选练习", 1);
+        assertQuiz(R.id.qib2, "判断练习", 0);
         assertQuiz(R.id.qib3, "我的收藏", 8);
         assertOpens(R.id.qib5, CtjActivity.class);
         assertQuiz(R.id.qib6, "随机练习", 10);
