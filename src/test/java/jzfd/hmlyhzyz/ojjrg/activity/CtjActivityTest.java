@@ -61,7 +61,8 @@ public class CtjActivityTest {
         assertEquals("错题", opened.getStringExtra("title"));
         LianxiActivity again = Robolectric.buildActivity(LianxiActivity.class, opened).setup().get();
         assertEquals("2/2", text(again, R.id.tvProgress));
-        assertEquals(((CtAdapter) rows.getAdapter()).getItem(1).Question, text(again, R.id.tvQuestion)); // the tapped row
+        CtAdapter adapter = (CtAdapter) rows.getAdapter();
+        assertEquals(adapter.getItem(1).Question, text(again, R.id.tvQuestion)); // the tapped row
 
         // wrong twice -> frequent; wrong once then right -> corrected
         pick(again, wrongOption(again));
@@ -70,7 +71,6 @@ public class CtjActivityTest {
         ctl.pause().resume();
         assertCounts(book, "2个", "1个", "1个");
         shadowOf(Looper.getMainLooper()).idle();
-        CtAdapter adapter = (CtAdapter) rows.getAdapter();
         for (int i = 0; i < 2; i++) { // the corrected row shows ct_zq, the other ct_cw
             ImageView mark = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv2);
             assertEquals(adapter.getItem(i).Errorsure == 1 ? R.mipmap.ct_zq : R.mipmap.ct_cw,
