@@ -23,12 +23,12 @@ public class AssetReader {
      */
     public static String readAssetFile(String Name) {
         StringBuffer sb = new StringBuffer();
-        try {
+        try (
             // 打开资产目录下的文件
             InputStreamReader inputStreamReader =
                     new InputStreamReader(
                             App.getContext().getAssets().open(Name));
-            BufferedReader br = new BufferedReader(inputStreamReader);
+            BufferedReader br = new BufferedReader(inputStreamReader)) {
             String line;
 
             while ((line = br.readLine()) != null) {

@@ -19,7 +19,8 @@ import jzfd.hmlyhzyz.ojjrg.entity.QuestionEntity;
 
 /**
  * Static queries over the bundled subject.db. Each public method builds a throwaway instance only
- * to reach openDatabase, so every call opens its own database handle.
+ * to reach openDatabase, so every call opens its own database handle and closes it before it
+ * returns.
  */
 public class QuestionDao {
 
@@ -49,6 +50,8 @@ public class QuestionDao {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -79,6 +82,8 @@ public class QuestionDao {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -119,13 +124,11 @@ public class QuestionDao {
 
         Log.i("test", createSuccess ? "创建成功" : "创建失败");
 
-        InputStream is = null;
-        try {
-            is = context.getAssets().open("subject.db");
+        try (InputStream is = context.getAssets().open("subject.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
 
             Log.i("test", is + "");
 
-            FileOutputStream fos = new FileOutputStream(file);
             int reads = 0;
 
             byte[] buf = new byte[1024];
@@ -168,6 +171,7 @@ public class QuestionDao {
         // values are spliced into the SQL text, so each must render as a valid SQL literal. If no
         // row has that ID, nothing changes.
         db.execSQL("update web_note set isError=" + data.isError + " , isDid=" + data.isDid + ",Errornum=" + data.Errornum + ", Errorsure=" + data.Errorsure + " where ID=" + data.ID);
+        db.close();
 
     }
 
@@ -182,6 +186,7 @@ public class QuestionDao {
         SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // Only isCollect changes; the other progress columns keep their stored values.
         db.execSQL("update web_note set isCollect=" + data.isCollect + " where ID=" + data.ID);
+        db.close();
 
     }
 
@@ -203,9 +208,18 @@ public class QuestionDao {
         List<QuestionEntity> list = queryRandomByKemu(kukemu, kuType);
 
         // A short first batch is topped up once with a second batch that draws its own random
-        // digit. The result may still hold fewer than kuType rows.
+        // digit. When both draw the same digit, the rows already taken are skipped, so the result
+        // may still hold fewer than kuType rows.
         if (list.size() < kuType) {
-            list.addAll(queryRandomByKemu(kukemu, kuType));
+            for (QuestionEntity entity : queryRandomByKemu(kukemu, kuType)) {
+                boolean taken = false;
+                for (QuestionEntity e : list) {
+                    taken |= e.ID == entity.ID;
+                }
+                if (!taken) {
+                    list.add(entity);
+                }
+            }
         }
 
         // Two batches can together exceed kuType, e.g. 30 + 30 rows for kuType 40, so the list is
@@ -234,8 +248,8 @@ public class QuestionDao {
      */
     private static List<QuestionEntity> queryRandomByKemu(int kukemu, int kuType) {
         Random rand = new Random();
-        // nextInt(9) yields 0 to 8, so IDs ending in 9 are never selected by this query.
-        int random = rand.nextInt(9);
+        // nextInt(10) yields 0 to 9, one digit for each ID ending.
+        int random = rand.nextInt(10);
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
         QuestionDao Dao = new QuestionDao();
@@ -271,6 +285,8 @@ public class QuestionDao {
 
         }
 
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -317,6 +333,8 @@ public class QuestionDao {
 
         }
 
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -361,6 +379,8 @@ public class QuestionDao {
                 allQuestionEntity.add(questionEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -400,6 +420,8 @@ public class QuestionDao {
                 allQuestionEntity.add(questionEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -441,6 +463,8 @@ public class QuestionDao {
                 allQuestionEntity.add(questionEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -488,6 +512,8 @@ public class QuestionDao {
                 allQuestionEntity.add(questionEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -528,6 +554,8 @@ public class QuestionDao {
                 allQuestionEntity.add(questionEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -568,6 +596,8 @@ public class QuestionDao {
                 allQuestionEntity.add(questionEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return allQuestionEntity;
     }
 
@@ -586,6 +616,8 @@ public class QuestionDao {
         if (cursor.moveToFirst()) {
             count = cursor.getInt(0);
         }
+        cursor.close();
+        db.close();
         return count;
     }
 
@@ -604,6 +636,8 @@ public class QuestionDao {
         if (cursor.moveToFirst()) {
             count = cursor.getInt(0);
         }
+        cursor.close();
+        db.close();
         return count;
     }
 
@@ -621,6 +655,8 @@ public class QuestionDao {
         if (cursor.moveToFirst()) {
             count = cursor.getInt(0);
         }
+        cursor.close();
+        db.close();
         return count;
     }
 

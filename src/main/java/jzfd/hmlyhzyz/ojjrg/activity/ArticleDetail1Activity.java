@@ -61,7 +61,7 @@ topBar.setTitle(title);
                 for (Element element : elements) {
                     element.removeAttr("style");
                     element.attr("width","100%").attr("height", "auto");
-                    String src = "https:"+element.attr("src");
+                    String src = (element.attr("src").startsWith("//") ? "https:" : "")+element.attr("src");
                     src = src.replace("https:https:","https:");
                     element.attr("src",src);
                 }

@@ -47,6 +47,12 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
     // 数据变化时重建分组索引
     private RecyclerView.AdapterDataObserver adapterObserver = new RecyclerView.AdapterDataObserver() {
         @Override
+        public void onChanged() {
+            super.onChanged();
+            buildSections();
+        }
+
+        @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
             super.onItemRangeInserted(positionStart, itemCount);
             buildSections();

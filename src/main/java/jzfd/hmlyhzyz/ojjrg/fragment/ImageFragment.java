@@ -52,10 +52,15 @@ public class ImageFragment extends AdFragment {
     private void load() {
         // Runs off the UI thread. Keeps the first 60 matches, and the search must return at least
         // 60 because subList(0, 60) throws on a shorter list.
-        imgList = QuestionDao.searchModels(s).subList(0, 60);
-        // The adapter is touched only on the UI thread.
+        String term = s;
+        List<DataModel> found = QuestionDao.searchModels(term).subList(0, 60);
+        // The adapter is touched only on the UI thread, and only while term is still the chosen
+        // category, so a load that ends after a newer tap shows nothing.
         activity.runOnUiThread(() -> {
-            adapter.setList(imgList);
+            if (term.equals(s)) {
+                imgList = found;
+                adapter.setList(imgList);
+            }
         });
     }
 
@@ -94,8 +99,8 @@ public class ImageFragment extends AdFragment {
                     s = "动物";
                     break;
             }
-            // Each tap starts its own thread, which reads s when it runs. With quick taps, the
-            // last load to finish decides the grid.
+            // Each tap starts its own thread, which reads s when it runs. With quick taps, only
+            // the load for the last tapped category fills the grid.
             new Thread(() -> load()).start();
         });
         rv.setLayoutManager(new GridLayoutManager(context, 3));

@@ -6,10 +6,13 @@ import static jzfd.hmlyhzyz.ojjrg.activity.QuizTest.pick;
 import static jzfd.hmlyhzyz.ojjrg.activity.QuizTest.quiz;
 import static jzfd.hmlyhzyz.ojjrg.activity.QuizTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 import android.os.Looper;
+import android.util.StringBuilderPrinter;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,5 +79,8 @@ public class CtjActivityTest {
             assertEquals(adapter.getItem(i).Errorsure == 1 ? R.mipmap.ct_zq : R.mipmap.ct_cw,
                     shadowOf(mark.getDrawable()).getCreatedFromResId());
         }
+        StringBuilder open = new StringBuilder(); // the queries and updates closed their handles
+        SQLiteDebug.dump(new StringBuilderPrinter(open), new String[0]);
+        assertFalse(open.toString(), open.toString().contains("/subject.db:")); // a pool still open
     }
 }

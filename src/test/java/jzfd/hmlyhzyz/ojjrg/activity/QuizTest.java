@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import data.QuestionDao;
@@ -110,6 +112,20 @@ public class QuizTest {
             int n = Integer.parseInt(progress[1]);
             assertTrue("type " + type, type == 2 ? n > 0 && n <= 400 : n == expected[type]);
         }
+    }
+
+    /** Random practice (type 2) takes two batches of IDs ending in one random digit each. */
+    @Test
+    public void randomPracticeHoldsNoRepeatsAndReachesEveryEnding() {
+        Set<Integer> endings = new HashSet<>();
+        for (int i = 0; i < 100; i++) {
+            Set<Integer> ids = new HashSet<>();
+            for (QuestionEntity e : QuestionDao.getRandomQuestions(1, 400)) {
+                assertTrue("repeated " + e.ID, ids.add(e.ID));
+                endings.add(e.ID % 10);
+            }
+        }
+        assertEquals(10, endings.size());
     }
 
     @Test

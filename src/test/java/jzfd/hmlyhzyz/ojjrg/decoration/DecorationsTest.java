@@ -58,10 +58,12 @@ public class DecorationsTest {
         for (int i = 0; i < 10; i++) entries.add(new Entry(i == 0 || i == 6));
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv.setAdapter(new BaseSectionQuickAdapter<Entry, BaseViewHolder>(R.layout.item_check, R.layout.item_check, entries) {
+        BaseSectionQuickAdapter<Entry, BaseViewHolder> adapter = new BaseSectionQuickAdapter<Entry, BaseViewHolder>(
+                R.layout.item_check, R.layout.item_check, entries) {
             @Override protected void convertHeader(@NonNull BaseViewHolder helper, @NonNull Entry item) { }
             @Override protected void convert(@NonNull BaseViewHolder helper, Entry item) { }
-        });
+        };
+        rv.setAdapter(adapter);
         activity.setContentView(rv);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -83,10 +85,21 @@ public class DecorationsTest {
 
         // sides 16 dp, gaps 8 across and 6 down, 10 around each section (mdpi: 1 px each); headers
         // get nothing
-        assertOffsets(rv, new GridSectionAverageGapItemDecoration(8f, 6f, 16f, 10f), new int[4],
+        GridSectionAverageGapItemDecoration sections = new GridSectionAverageGapItemDecoration(8f, 6f, 16f, 10f);
+        assertOffsets(rv, sections, new int[4],
                 new int[]{16, 10, 0, 0}, new int[]{8, 10, 8, 0}, new int[]{0, 10, 16, 0},
                 new int[]{16, 6, 0, 10}, new int[]{8, 6, 8, 10},
                 new int[4],
                 new int[]{16, 10, 0, 10}, new int[]{8, 10, 8, 10}, new int[]{0, 10, 16, 10});
+
+        // the whole list replaced (one header, then 12 items): the sections follow
+        List<Entry> replaced = new ArrayList<>();
+        for (int i = 0; i < 13; i++) replaced.add(new Entry(i == 0));
+        adapter.setList(replaced);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOffsets(rv, sections, new int[4], new int[]{16, 10, 0, 0}, new int[]{8, 10, 8, 0},
+                new int[]{0, 10, 16, 0}, new int[]{16, 6, 0, 0}, new int[]{8, 6, 8, 0}, new int[]{0, 6, 16, 0},
+                new int[]{16, 6, 0, 0}, new int[]{8, 6, 8, 0}, new int[]{0, 6, 16, 0},
+                new int[]{16, 6, 0, 10}, new int[]{8, 6, 8, 10}, new int[]{0, 6, 16, 10});
     }
 }

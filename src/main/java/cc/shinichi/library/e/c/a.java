@@ -83,6 +83,8 @@ public final class a {
                         os.write(buffer, 0, read);
                     }
                     os.flush();
+                } else {
+                    throw new IOException("no output stream for " + insertUri);
                 }
                 // A configured listener replaces the built-in message; c is called on success and
                 // a on failure.
@@ -99,6 +101,9 @@ public final class a {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (insertUri != null) {
+                    resolver.delete(insertUri, null, null);
+                }
                 if (config.a().g() != null) {
                     f_2 listener = config.a().g();
                     if (listener != null) {
