@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import jzfd.hmlyhzyz.ojjrg.ad.AdActivity;
 
@@ -55,7 +55,7 @@ public class SimplePlayer extends AdActivity {
         // 设置视频地址
         videoPlayer.setPlayerType(222);
         // rawId is handed to the player as received and is not checked for null or empty.
-        videoPlayer.l(rawId, null);
+        videoPlayer.setUp(rawId, null);
         // 控制器
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(name);
@@ -72,16 +72,15 @@ public class SimplePlayer extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        // When videoPlayer.e() is true, back is consumed by videoPlayer.a() and the activity stays
-        // open.
-        if (videoPlayer != null && videoPlayer.e()) {
-            videoPlayer.a();
+        // In full screen, back only leaves full screen and the activity stays open.
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();
