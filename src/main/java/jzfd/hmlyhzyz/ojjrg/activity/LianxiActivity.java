@@ -42,6 +42,7 @@ import jzfd.hmlyhzyz.ojjrg.entity.QuestionEntity;
 
 import lkfthkhkce.yyds.com.R;
 
+import org.jetbrains.anko.Sdk27PropertiesKt;
 import org.litepal.LitePal;
 
 /**
@@ -227,13 +228,13 @@ public final class LianxiActivity extends AdActivity {
     private void showQuestion() {
         TextView settingCheckA = (TextView) findView(id.cbA);
         // Undoes the white text selectOption gives a picked option.
-        org.jetbrains.anko.a.a(settingCheckA, R.color.textcolor);
+        Sdk27PropertiesKt.setTextColorResource(settingCheckA, R.color.textcolor);
         TextView settingCheckB = (TextView) findView(id.cbB);
-        org.jetbrains.anko.a.a(settingCheckB, R.color.textcolor);
+        Sdk27PropertiesKt.setTextColorResource(settingCheckB, R.color.textcolor);
         TextView settingCheckC = (TextView) findView(id.cbC);
-        org.jetbrains.anko.a.a(settingCheckC, R.color.textcolor);
+        Sdk27PropertiesKt.setTextColorResource(settingCheckC, R.color.textcolor);
         TextView settingCheckD = (TextView) findView(id.cbD);
-        org.jetbrains.anko.a.a(settingCheckD, R.color.textcolor);
+        Sdk27PropertiesKt.setTextColorResource(settingCheckD, R.color.textcolor);
 
         // currIndex must be within 0..questions.size()-1.
         currEntity = questions.get(currIndex);
@@ -395,14 +396,14 @@ public final class LianxiActivity extends AdActivity {
     }
 
     private void selectOption(int index, TextView selectedView, View checkView) {
-        org.jetbrains.anko.a.a(selectedView, R.color.white);
+        Sdk27PropertiesKt.setTextColorResource(selectedView, R.color.white);
 
         if (currEntity.isMulti()) {
             if (selectedOptions.contains(String.valueOf(index))) {
                 // 取消选中
                 selectedOptions.remove(String.valueOf(index));
                 selectedView.setBackgroundResource(R.mipmap.xuanze_translate);
-                org.jetbrains.anko.a.a(selectedView, R.color.textcolor);
+                Sdk27PropertiesKt.setTextColorResource(selectedView, R.color.textcolor);
             } else {
                 // Only marks the pick; checkMultiAnswer scores and counts on submit.
                 selectedOptions.add(String.valueOf(index));
