@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import cc.shinichi.library.tool.image.DownloadPictureUtil;
+
 import com.bumptech.glide.Glide;
 
 public class ImagePreviewActivity extends AppCompatActivity {
@@ -40,7 +42,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
         if (getIntent().getBooleanExtra(EXTRA_SHOW_SAVE, false)) {
             Button save = new Button(this);
             save.setText("保存");
-            save.setOnClickListener(v -> cc.shinichi.library.e.c.a.a_4.b(this, 0, url));
+            save.setOnClickListener(v -> DownloadPictureUtil.INSTANCE.downloadPicture(this, 0, url));
             int margin = (int) (16 * getResources().getDisplayMetrics().density);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,

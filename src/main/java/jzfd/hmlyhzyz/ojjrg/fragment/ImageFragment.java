@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cc.shinichi.library.a;
+import cc.shinichi.library.ImagePreview;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -124,13 +124,13 @@ public class ImageFragment extends AdFragment {
     private void jump() {
         // Null when no image was tapped since the last preview, so loadData then does nothing.
         if (url!=null) {
-            a preview = a.m();
+            ImagePreview preview = ImagePreview.getInstance();
             // requireContext() throws if the fragment is detached when the posted call runs.
-            preview.K(requireContext());
-            preview.L(url);
-            preview.M(true);
-            preview.N(true);
-            preview.O();
+            preview.setContext(requireContext());
+            preview.setImage(url);
+            preview.setShowDownButton(true);
+            preview.setEnableClickClose(true);
+            preview.start();
             url=null;
         }
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import cc.shinichi.library.e.c.a;
+import cc.shinichi.library.tool.image.DownloadPictureUtil;
 import cc.shinichi.library.view.ImagePreviewActivity;
 import jzfd.hmlyhzyz.ojjrg.activity.MainActivity;
 import jzfd.hmlyhzyz.ojjrg.entity.DataModel;
@@ -113,7 +113,7 @@ public class ImageFragmentTest {
     @Test
     public void unreadablePictureSaysSaveFailed() {
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class).setup().get();
-        a.a(a.a_4, preview, new File(preview.getCacheDir(), "missing.png"), 0);
+        DownloadPictureUtil.savePicture(DownloadPictureUtil.INSTANCE, preview, new File(preview.getCacheDir(), "missing.png"), 0);
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,23 +1,23 @@
-// Stand-in for the image preview library's media scanner helper cc.shinichi.library.e.b.b_2 (not
-// served by Maven Central): scans one saved file so it shows in the gallery, then tells the listener.
-package cc.shinichi.library.e.b;
+// Stand-in for the image preview library's media scanner helper
+// cc.shinichi.library.tool.file.SingleMediaScanner (not served by Maven Central): scans one saved file so it shows in the gallery, then tells the listener.
+package cc.shinichi.library.tool.file;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-public final class b_2 implements MediaScannerConnection.MediaScannerConnectionClient {
+public final class SingleMediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
 
     /** Told when the scan has completed. */
-    public interface a_2 {
-        void a();
+    public interface ScanListener {
+        void onScanFinish();
     }
 
     private final MediaScannerConnection connection;
     private final String path;
-    private final a_2 listener;
+    private final ScanListener listener;
 
-    public b_2(Context context, String path, a_2 listener) {
+    public SingleMediaScanner(Context context, String path, ScanListener listener) {
         this.path = path;
         this.listener = listener;
         connection = new MediaScannerConnection(context.getApplicationContext(), this);
@@ -32,6 +32,6 @@ public final class b_2 implements MediaScannerConnection.MediaScannerConnectionC
     @Override
     public void onScanCompleted(String path, Uri uri) {
         connection.disconnect();
-        listener.a();
+        listener.onScanFinish();
     }
 }

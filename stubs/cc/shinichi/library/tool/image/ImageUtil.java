@@ -1,7 +1,7 @@
-// Stand-in for the image preview library's image helper cc.shinichi.library.e.c.b_2 (not served by
-// Maven Central): b_2.a.e(path) tells the image type from the file's first bytes, b_2.a.z(uri,
-// resolver) marks an inserted MediaStore item as no longer pending.
-package cc.shinichi.library.e.c;
+// Stand-in for the image preview library's image helper cc.shinichi.library.tool.image.ImageUtil (not
+// served by Maven Central): getImageType(path) tells the image type from the file's first bytes,
+// clearPending(uri, resolver) marks an inserted MediaStore item as no longer pending.
+package cc.shinichi.library.tool.image;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -13,15 +13,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class b_2 {
+public final class ImageUtil {
 
-    public static final b_2 a = new b_2();
-
-    private b_2() {
+    private ImageUtil() {
     }
 
     /** "png", "jpeg", "gif", "webp" or "bmp" by the file header; "jpeg" when not recognised. */
-    public String e(String path) {
+    public static String getImageType(String path) {
         byte[] head = new byte[12];
         int n;
         try (InputStream in = new FileInputStream(path)) {
@@ -46,7 +44,7 @@ public final class b_2 {
     }
 
     /** Clears IS_PENDING on the inserted item (Android 10 and later). */
-    public void z(Uri uri, ContentResolver resolver) {
+    public static void clearPending(Uri uri, ContentResolver resolver) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
         resolver.update(uri, values, null, null);

@@ -1,19 +1,28 @@
-package cc.shinichi.library.e.c;
+package cc.shinichi.library.tool.image;
 
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import cc.shinichi.library.R$string;
-import cc.shinichi.library.e.d.c_2;
-import cc.shinichi.library.view.j.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cc.shinichi.library.ImagePreview;
+import cc.shinichi.library.R;
+import cc.shinichi.library.tool.file.FileUtil;
+import cc.shinichi.library.tool.file.SingleMediaScanner;
+import cc.shinichi.library.tool.ui.ToastUtil;
+import cc.shinichi.library.view.listener.OnDownloadListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -22,39 +31,39 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Holds one shared instance, a_4; the private constructor keeps it the only one.
+ * Holds one shared instance, INSTANCE; the private constructor keeps it the only one.
  */
-public final class a {
-    public final static a a_4 = new a();
+public final class DownloadPictureUtil {
+    public final static DownloadPictureUtil INSTANCE = new DownloadPictureUtil();
 
-    private a() {}
+    private DownloadPictureUtil() {}
 
     /**
-     * Forwards to c on the given instance; index is passed back unchanged to the listener
+     * Forwards to savePicture on the given instance; index is passed back unchanged to the listener
      * callbacks.
      */
-    public static final void a(final a instance,
+    public static final void savePicture(final DownloadPictureUtil instance,
                                final Activity context,
                                final File resource,
                                final int index) {
-        instance.c(context, resource, index);
+        instance.savePicture(context, resource, index);
     }
 
     /**
      * Copies resource into shared storage: through MediaStore on Android 10 and later, otherwise
      * by file path. Success and failure go to the configured listener if one is set, else to a
-     * message built from R$string.X or R$string.W.
+     * message built from R.string.preview_save_success or R.string.preview_save_failed.
      */
-    private void c(
+    private void savePicture(
             final Activity context,
             final File resource,
             final int index) {
         File loadFile = resource;
-        final cc.shinichi.library.a.a_2 config = cc.shinichi.library.a.J;
-        String saveDirectory = config.a().i();
+        final ImagePreview config = ImagePreview.getInstance();
+        String saveDirectory = config.getFolderName();
         // 文件名
         String title = System.currentTimeMillis() + "";
-        String format = b_2.a.e(resource.getAbsolutePath());
+        String format = ImageUtil.getImageType(resource.getAbsolutePath());
         String displayName = title + "." + format;
         // 适配 Android 10
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -86,31 +95,30 @@ public final class a {
                 } else {
                     throw new IOException("no output stream for " + insertUri);
                 }
-                // A configured listener replaces the built-in message; c is called on success and
-                // a on failure.
-                if (config.a().g() != null) {
-                    f_2 listener = config.a().g();
+                // A configured listener replaces the built-in message.
+                if (config.getDownloadListener() != null) {
+                    OnDownloadListener listener = config.getDownloadListener();
                     if (listener != null) {
-                        listener.c(context, index);
+                        listener.onDownloadSuccess(context, index);
                     }
                 } else {
-                    c_2.a.a().b(context, context.getString(R$string.X, Environment.DIRECTORY_PICTURES + "/" + saveDirectory));
+                    ToastUtil.getInstance().showShort(context, context.getString(R.string.preview_save_success, Environment.DIRECTORY_PICTURES + "/" + saveDirectory));
                 }
                 if (insertUri != null) {
-                    b_2.a.z(insertUri, resolver);
+                    ImageUtil.clearPending(insertUri, resolver);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
                 if (insertUri != null) {
                     resolver.delete(insertUri, null, null);
                 }
-                if (config.a().g() != null) {
-                    f_2 listener = config.a().g();
+                if (config.getDownloadListener() != null) {
+                    OnDownloadListener listener = config.getDownloadListener();
                     if (listener != null) {
-                        listener.a(context, index);
+                        listener.onDownloadFailed(context, index);
                     }
                 } else {
-                    c_2.a.a().b(context, context.getString(R$string.W));
+                    ToastUtil.getInstance().showShort(context, context.getString(R.string.preview_save_failed));
                 }
             } finally {
                 if (os != null) {
@@ -132,40 +140,73 @@ public final class a {
             // Before Android 10 the file is written under the external storage root plus
             // saveDirectory.
             String dirPath = Environment.getExternalStorageDirectory().toString() + "/" + saveDirectory + "/";
-            cc.shinichi.library.e.b.a.a_2 fileHelper = cc.shinichi.library.e.b.a.a;
-            fileHelper.c(dirPath + displayName);
-            boolean isSuccess = fileHelper.a(loadFile, dirPath, displayName);
+            FileUtil.deleteFile(dirPath + displayName);
+            boolean isSuccess = FileUtil.copyFile(loadFile, dirPath, displayName);
             if (isSuccess) {
-                if (config.a().g() != null) {
-                    f_2 listener = config.a().g();
+                if (config.getDownloadListener() != null) {
+                    OnDownloadListener listener = config.getDownloadListener();
                     if (listener != null) {
-                        listener.c(context, index);
+                        listener.onDownloadSuccess(context, index);
                     }
                 } else {
-                    c_2.a.a().b(context, context.getString(R$string.X, dirPath));
+                    ToastUtil.getInstance().showShort(context, context.getString(R.string.preview_save_success, dirPath));
                 }
                 // Runs only after a successful copy and gets the full saved path.
-                new cc.shinichi.library.e.b.b_2(context, dirPath + displayName, new a$b());
+                new SingleMediaScanner(context, dirPath + displayName, new ScanFinished());
             } else {
-                if (config.a().g() != null) {
-                    f_2 listener = config.a().g();
+                if (config.getDownloadListener() != null) {
+                    OnDownloadListener listener = config.getDownloadListener();
                     if (listener != null) {
-                        listener.a(context, index);
+                        listener.onDownloadFailed(context, index);
                     }
                 } else {
-                    c_2.a.a().b(context, context.getString(R$string.W));
+                    ToastUtil.getInstance().showShort(context, context.getString(R.string.preview_save_failed));
                 }
             }
         }
     }
 
     /**
-     * Downloads url through Glide as a File; a$a gets the result together with context and index.
+     * Downloads url through Glide as a File; DownloadTarget gets the result together with context and index.
      */
-    public void b(final Activity context, final int index, String url) {
+    public void downloadPicture(final Activity context, final int index, String url) {
         RequestBuilder<File> downloadOnly;
         downloadOnly = Glide.with(context).downloadOnly();
         downloadOnly.load(url);
-        downloadOnly.into(new a$a(context, index));
+        downloadOnly.into(new DownloadTarget(context, index));
+    }
+
+    /** The Glide target that hands the downloaded file to savePicture. */
+    static final class DownloadTarget extends CustomTarget<File> {
+
+        private final Activity activity;
+        private final int index;
+
+        DownloadTarget(Activity activity, int index) {
+            this.activity = activity;
+            this.index = index;
+        }
+
+        @Override
+        public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+            savePicture(INSTANCE, activity, resource, index);
+        }
+
+        @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            ToastUtil.getInstance().showShort(activity, activity.getString(R.string.preview_save_failed));
+        }
+
+        @Override
+        public void onLoadCleared(@Nullable Drawable placeholder) {
+        }
+    }
+
+    /** Told when the media scan of a saved image completes; nothing more is left to do. */
+    static final class ScanFinished implements SingleMediaScanner.ScanListener {
+
+        @Override
+        public void onScanFinish() {
+        }
     }
 }

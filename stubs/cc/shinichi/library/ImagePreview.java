@@ -1,6 +1,7 @@
-// Stand-in for the image preview library's builder cc.shinichi.library.a (not served by Maven Central):
-// m() the shared instance, K context, L image url, M show the save button, N close on tap, O start
-// the preview screen; J gives the shared instance to the save code (i() folder, g() listener).
+// Stand-in for the image preview library's builder cc.shinichi.library.ImagePreview (not served by
+// Maven Central): getInstance() the shared instance, setContext, setImage the image url,
+// setShowDownButton the save button, setEnableClickClose close on tap, start the preview screen;
+// the save code reads getFolderName() and getDownloadListener().
 package cc.shinichi.library;
 
 import android.app.Activity;
@@ -8,50 +9,48 @@ import android.content.Context;
 import android.content.Intent;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
-import cc.shinichi.library.view.j.f_2;
+import cc.shinichi.library.view.listener.OnDownloadListener;
 
 import java.lang.ref.WeakReference;
 
-public final class a {
+public final class ImagePreview {
 
-    public static final a_2 J = new a_2();
-
-    private static final a INSTANCE = new a();
+    private static final ImagePreview INSTANCE = new ImagePreview();
 
     private WeakReference<Context> context;
     private String url;
     private boolean showSaveButton;
     private boolean closeOnClick;
 
-    private a() {
+    private ImagePreview() {
     }
 
-    public static a m() {
-        return J.a();
+    public static ImagePreview getInstance() {
+        return INSTANCE;
     }
 
-    public a K(Context context) {
+    public ImagePreview setContext(Context context) {
         this.context = new WeakReference<>(context);
         return this;
     }
 
-    public a L(String url) {
+    public ImagePreview setImage(String url) {
         this.url = url;
         return this;
     }
 
-    public a M(boolean showSaveButton) {
+    public ImagePreview setShowDownButton(boolean showSaveButton) {
         this.showSaveButton = showSaveButton;
         return this;
     }
 
-    public a N(boolean closeOnClick) {
+    public ImagePreview setEnableClickClose(boolean closeOnClick) {
         this.closeOnClick = closeOnClick;
         return this;
     }
 
     /** Opens the preview screen for the url. */
-    public void O() {
+    public void start() {
         Context from = context == null ? null : context.get();
         if (from == null) {
             return;
@@ -67,18 +66,12 @@ public final class a {
     }
 
     /** Folder under Pictures (or the storage root) that saved images go to. */
-    public String i() {
+    public String getFolderName() {
         return "Download";
     }
 
     /** Listener told about save results: none is ever set, so a toast is shown instead. */
-    public f_2 g() {
+    public OnDownloadListener getDownloadListener() {
         return null;
-    }
-
-    public static final class a_2 {
-        public a a() {
-            return INSTANCE;
-        }
     }
 }
