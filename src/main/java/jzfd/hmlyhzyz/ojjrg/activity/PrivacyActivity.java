@@ -8,19 +8,19 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.RxLife;
 
-import f.f.i.o;
-import f.f.i.q;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import jzfd.hmlyhzyz.ojjrg.base.BaseActivity;
+import jzfd.hmlyhzyz.ojjrg.entity.ApiConfig;
 import jzfd.hmlyhzyz.ojjrg.entity.ChannelIdConfig;
 import jzfd.hmlyhzyz.ojjrg.entity.PolicyInfoModel;
 
 import lkfthkhkce.yyds.com.R;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Shows either the privacy policy or the user agreement in one WebView, picked by the int extra
@@ -95,14 +95,14 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadPrivacyPolicy() {
         showLoadingDialog("加载中...");
-        ((q) o.n("api/getPolicyInfo")
-                .d("umengid", "lkfthkhkce.yyds.com"))
-                .d("channelId", ChannelIdConfig.getValue())
-                .b(PolicyInfoModel.class)
-                .g(h.c(this))
-                .a(new a<PolicyInfoModel>() {
+        RxHttp.get(ApiConfig.getPolicyInfo)
+                .add("umengid", "lkfthkhkce.yyds.com")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         System.out.println("onComplete");
                         // The dialog is dismissed in completion, result and error alike, so
                         // whichever callback arrives ends the loading state.
@@ -110,7 +110,7 @@ public class PrivacyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void f(PolicyInfoModel data) {
+                    public void onNext(PolicyInfoModel data) {
                         System.out.println("onNext: " + data);
                         dismissLoadingDialog();
                         // Only code 200 is treated as success, and the remote address is built by
@@ -137,20 +137,20 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadUserAgreement() {
         showLoadingDialog("加载中...");
-        ((q) o.n("api/getPolicyInfo")
-                .d("umengid", "lkfthkhkce.yyds.com.UserRule"))
-                .d("channelId", ChannelIdConfig.getValue())
-                .b(PolicyInfoModel.class)
-                .g(h.c(this))
-                .a(new a<PolicyInfoModel>() {
+        RxHttp.get(ApiConfig.getPolicyInfo)
+                .add("umengid", "lkfthkhkce.yyds.com.UserRule")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         System.out.println("onComplete");
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void f(PolicyInfoModel data) {
+                    public void onNext(PolicyInfoModel data) {
                         System.out.println("onNext: " + data);
                         dismissLoadingDialog();
                         if (data.getCode() == 200) {
