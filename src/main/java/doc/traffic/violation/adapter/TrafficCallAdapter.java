@@ -3,7 +3,7 @@ package doc.traffic.violation.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import doc.traffic.violation.R$id;
+import doc.traffic.violation.R;
 import doc.traffic.violation.model.ViolationItem;
 
 public class TrafficCallAdapter extends BaseQuickAdapter<ViolationItem, BaseViewHolder> {
@@ -11,8 +11,8 @@ public class TrafficCallAdapter extends BaseQuickAdapter<ViolationItem, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ViolationItem item) {
         // Null text is passed through as is when a field is unset.
-        helper.setText(R$id.titleText, item.title);
-        helper.setText(R$id.contentText, item.content);
+        helper.setText(R.id.titleText, item.title);
+        helper.setText(R.id.contentText, item.content);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import doc.traffic.violation.R$anim;
+import doc.traffic.violation.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends QMUIActivity {
     public void finish() {
         super.finish();
         // Must come after super.finish() so it replaces the default close transition.
-        overridePendingTransition(R$anim.closeEnterAnim, R$anim.closeExitAnim);
+        overridePendingTransition(R.anim.closeEnterAnim, R.anim.closeExitAnim);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class BaseActivity extends QMUIActivity {
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         //打开页面时的切换动画
-        overridePendingTransition(R$anim.openEnterAnim, R$anim.openExitAnim);
+        overridePendingTransition(R.anim.openEnterAnim, R.anim.openExitAnim);
         // The order matters: the hook runs before the layout is set, and ButterKnife must bind the
         // inflated views before initViews uses them.
         beforeSetContentView();

@@ -1,9 +1,0 @@
-package doc.traffic.violation;
-
-/**
- * Holds no ids; the private constructor blocks any instances.
- */
-public final class R$animator {
-  private R$animator() {
-  }
-}
