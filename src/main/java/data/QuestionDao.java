@@ -31,8 +31,7 @@ public class QuestionDao {
      * @return
      */
     public static List<DataModel> loadCarModels() {
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
 
         // The limit caps the list at 500 models; rows beyond that are never returned.
         Cursor cursor = db.rawQuery("select * from qichemodel limit 500", null);
@@ -62,8 +61,7 @@ public class QuestionDao {
      * @return
      */
     public static List<DataModel> searchModels(String keyword) {
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
 
         // The keyword is wrapped as %keyword% for a substring match on tags and bound as a
         // parameter. An empty keyword matches every non-null tags value, a null one becomes the
@@ -165,8 +163,7 @@ public class QuestionDao {
      */
     public static void updateAnswerState(QuestionEntity data) {
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // Writes isError, isDid, Errornum and Errorsure into the row with the matching ID. The
         // values are spliced into the SQL text, so each must render as a valid SQL literal. If no
         // row has that ID, nothing changes.
@@ -182,8 +179,7 @@ public class QuestionDao {
      */
     public static void updateCollect(QuestionEntity data) {
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // Only isCollect changes; the other progress columns keep their stored values.
         db.execSQL("update web_note set isCollect=" + data.isCollect + " where ID=" + data.ID);
         db.close();
@@ -197,21 +193,21 @@ public class QuestionDao {
     /**
      * 获取随机库中的题目
      *
-     * @param kukemu
-     * @param kuType
+     * @param kemu
+     * @param count
      * @return 返回类QuestionEntity型的list
      */
-    public static List<QuestionEntity> getRandomQuestions(int kukemu, int kuType) {
+    public static List<QuestionEntity> getRandomQuestions(int kemu, int count) {
 
-        // kuType is also the target count. One random batch can hold fewer rows than that, because
-        // it only covers IDs ending in a single digit.
-        List<QuestionEntity> list = queryRandomByKemu(kukemu, kuType);
+        // count caps each batch and is also the target size. One random batch can hold fewer rows
+        // than that, because it only covers IDs ending in a single digit.
+        List<QuestionEntity> list = queryRandomByKemu(kemu, count);
 
         // A short first batch is topped up once with a second batch that draws its own random
         // digit. When both draw the same digit, the rows already taken are skipped, so the result
-        // may still hold fewer than kuType rows.
-        if (list.size() < kuType) {
-            for (QuestionEntity entity : queryRandomByKemu(kukemu, kuType)) {
+        // may still hold fewer than count rows.
+        if (list.size() < count) {
+            for (QuestionEntity entity : queryRandomByKemu(kemu, count)) {
                 boolean taken = false;
                 for (QuestionEntity e : list) {
                     taken |= e.ID == entity.ID;
@@ -222,10 +218,10 @@ public class QuestionDao {
             }
         }
 
-        // Two batches can together exceed kuType, e.g. 30 + 30 rows for kuType 40, so the list is
-        // cut to the first kuType. subList returns a view backed by the combined list.
-        if (list.size() > kuType) {
-            return list.subList(0, kuType);
+        // Two batches can together exceed count, e.g. 30 + 30 rows for count 40, so the list is
+        // cut to the first count rows. subList returns a view backed by the combined list.
+        if (list.size() > count) {
+            return list.subList(0, count);
         }
 
         return list;
@@ -234,29 +230,26 @@ public class QuestionDao {
     public static List<QuestionEntity> getQuestionsPage(int offset, int limit) {
 
         // offset is the number of rows skipped and limit the most rows returned.
-        List<QuestionEntity> list = queryPage(offset, limit);
-
-        return list;
+        return queryPage(offset, limit);
     }
 
     /**
      * 获取随机库中的题目
      *
-     * @param kukemu
-     * @param kuType
+     * @param kemu
+     * @param count
      * @return 返回类QuestionEntity型的list
      */
-    private static List<QuestionEntity> queryRandomByKemu(int kukemu, int kuType) {
+    private static List<QuestionEntity> queryRandomByKemu(int kemu, int count) {
         Random rand = new Random();
         // nextInt(10) yields 0 to 9, one digit for each ID ending.
         int random = rand.nextInt(10);
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // The digit is concatenated into the LIKE pattern, so '%3' keeps IDs whose text ends in 3,
-        // e.g. 3, 13 and 203. At most kuType rows come back for subject kukemu.
-        Cursor cursor = db.rawQuery("select * from web_note where kemu=? and ID like '%" + random + "' limit ?", new String[]{String.valueOf(kukemu), String.valueOf(kuType)});
+        // e.g. 3, 13 and 203. At most count rows come back for subject kemu.
+        Cursor cursor = db.rawQuery("select * from web_note where kemu=? and ID like '%" + random + "' limit ?", new String[]{String.valueOf(kemu), String.valueOf(count)});
         if (cursor.moveToFirst()) {
             do {
                 QuestionEntity questionEntity = new QuestionEntity();
@@ -298,12 +291,9 @@ public class QuestionDao {
      * @return 返回类QuestionEntity型的list
      */
     private static List<QuestionEntity> queryPage(int offset, int limit) {
-        Random rand = new Random();
-        int random = rand.nextInt(9);
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // Worked example: offset 20 and limit 10 skip 20 rows and return at most the next 10. With
         // no ORDER BY, the order is whatever SQLite yields.
         Cursor cursor = db.rawQuery("select * from web_note  limit ?offset ?", new String[]{String.valueOf(limit), String.valueOf(offset)});
@@ -349,8 +339,7 @@ public class QuestionDao {
      */
     public static List<QuestionEntity> getUndoneQuestions() {
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // isDid != 1 also leaves out rows whose isDid is NULL, since a comparison with NULL is
         // never true. Such rows appear in neither this list nor getDoneQuestions.
         Cursor cursor = db.rawQuery("select * from web_note where isDid!=?", new String[]{"1"});
@@ -393,8 +382,7 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         Cursor cursor = db.rawQuery("select * from web_note where isDid=?", new String[]{"1"});
         if (cursor.moveToFirst()) {
             do {
@@ -434,8 +422,7 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // != '' skips both empty strings and NULL sinaimg values, so only rows with some image
         // text are returned.
         Cursor cursor = db.rawQuery("select * from web_note where sinaimg != ''", new String[]{});
@@ -481,8 +468,7 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // isError is written by updateAnswerState; only the value 1 is listed here.
         Cursor cursor = db.rawQuery("select * from web_note where isError=?", new String[]{"1"});
         if (cursor.moveToFirst()) {
@@ -526,8 +512,7 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // isCollect is written by updateCollect; only the value 1 counts as collected.
         Cursor cursor = db.rawQuery("select * from web_note where isCollect=?", new String[]{"1"});
         if (cursor.moveToFirst()) {
@@ -568,8 +553,7 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // kind is compared with the Type column; an unknown value yields an empty list.
         Cursor cursor = db.rawQuery("select * from web_note where Type=?", new String[]{String.valueOf(kind)});
         if (cursor.moveToFirst()) {
@@ -608,8 +592,7 @@ public class QuestionDao {
      */
     public static int countFrequentErrors() {
         int count = 0;
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // Counts rows still marked wrong whose Errornum is above 1, e.g. a question missed twice.
         // count(*) always yields one row, so the default 0 only stands if the cursor is empty.
         Cursor cursor = db.rawQuery("select count(*) from web_note where  isError = ? and Errornum > ?", new String[]{"1", "1"});
@@ -628,8 +611,7 @@ public class QuestionDao {
      */
     public static int countErrors() {
         int count = 0;
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // This is the widest error count; countFrequentErrors and countConfirmedErrors narrow the
         // same isError filter.
         Cursor cursor = db.rawQuery("select count(*) from web_note where  isError = ?", new String[]{"1"});
@@ -648,8 +630,7 @@ public class QuestionDao {
      */
     public static int countConfirmedErrors() {
         int count = 0;
-        QuestionDao Dao = new QuestionDao();
-        SQLiteDatabase db = Dao.openDatabase(App.getContext());
+        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
         // Both flags must be 1; a row with Errorsure 1 but isError 0 is not counted.
         Cursor cursor = db.rawQuery("select count(*) from web_note where  isError = ? and Errorsure = ?", new String[]{"1", "1"});
         if (cursor.moveToFirst()) {
