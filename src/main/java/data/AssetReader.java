@@ -2,7 +2,6 @@ package data;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 
 import jzfd.hmlyhzyz.ojjrg.App;
 
@@ -11,23 +10,17 @@ import jzfd.hmlyhzyz.ojjrg.App;
  */
 public class AssetReader {
 
-    static {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
     /**
      * Reads a text asset into one string. readLine drops line breaks, so "a\nb" comes back as
      * "ab". On any exception, whatever was read so far is returned.
      */
-    public static String readAssetFile(String Name) {
+    public static String readAssetFile(String fileName) {
         StringBuffer sb = new StringBuffer();
         try (
             // 打开资产目录下的文件
             InputStreamReader inputStreamReader =
                     new InputStreamReader(
-                            App.getContext().getAssets().open(Name));
+                            App.getContext().getAssets().open(fileName));
             BufferedReader br = new BufferedReader(inputStreamReader)) {
             String line;
 
