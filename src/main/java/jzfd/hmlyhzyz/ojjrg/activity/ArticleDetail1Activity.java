@@ -57,35 +57,35 @@ topBar.setTitle(title);
                 super.run();
                 Document doc = Jsoup.parse(content);
                 doc.getElementsByClass("single-content");
-                Elements elements = doc.getElementsByTag("img");
-                for (Element element : elements) {
+                Elements images = doc.getElementsByTag("img");
+                for (Element element : images) {
                     element.removeAttr("style");
                     element.attr("width","100%").attr("height", "auto");
                     String src = (element.attr("src").startsWith("//") ? "https:" : "")+element.attr("src");
                     src = src.replace("https:https:","https:");
                     element.attr("src",src);
                 }
-                Elements elements2 = doc.getElementsByTag("a");
+                Elements links = doc.getElementsByTag("a");
                 // Without href, link text stays visible but cannot be followed inside the web
                 // view.
-                for (Element element : elements2) {
+                for (Element element : links) {
                     element.removeAttr("href");
                 }
                 // Removes each element with class reply-read, together with its children.
-                Elements elements3 = doc.getElementsByClass("reply-read");
-                if (elements3 != null) {
-                    elements3.remove();
+                Elements replyReads = doc.getElementsByClass("reply-read");
+                if (replyReads != null) {
+                    replyReads.remove();
                 }
-                    String content = doc.html();
-                Log.i("8989", "run: "+content);
+                    String html = doc.html();
+                Log.i("8989", "run: "+html);
 
                 topBar.post(new Runnable() {
                     public void run() {
                         dismissLoadingDialog();
-                        Log.i("8989", "run: "+content);
+                        Log.i("8989", "run: "+html);
                         // With a null base URL, relative resources do not resolve; only absolute
                         // src values load.
-                        webView.loadDataWithBaseURL(null,content,"text/html","utf-8",null);
+                        webView.loadDataWithBaseURL(null,html,"text/html","utf-8",null);
 
                     }
                 });
@@ -100,12 +100,12 @@ topBar.setTitle(title);
     }
 
 /**
- * The second argument becomes the bar title and the third the HTML body, read back in initViews.
+ * title becomes the bar title and content the HTML body, read back in initViews.
  */
-public static void start(Context context, String content,String nick) {
+public static void start(Context context, String title,String content) {
         Intent intent = new Intent(context, ArticleDetail1Activity.class);
-        intent.putExtra("title",content);
-        intent.putExtra("content",nick);
+        intent.putExtra("title",title);
+        intent.putExtra("content",content);
         context.startActivity(intent);
 }
 }

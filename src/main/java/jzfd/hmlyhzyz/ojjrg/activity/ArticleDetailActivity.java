@@ -56,30 +56,30 @@ topBar.setTitle("详情");
                 super.run();
                 Document doc = Jsoup.parse(content);
                 doc.getElementsByClass("single-content");
-                Elements elements = doc.getElementsByTag("img");
+                Elements images = doc.getElementsByTag("img");
                 // Dropping inline style lets width 100% and auto height fit each image to the view
                 // width while keeping its aspect ratio.
-                for (Element element : elements) {
+                for (Element element : images) {
                     element.removeAttr("style");
                     element.attr("width","100%").attr("height", "auto");
                 }
-                Elements elements2 = doc.getElementsByTag("a");
-                for (Element element : elements2) {
+                Elements links = doc.getElementsByTag("a");
+                for (Element element : links) {
                     element.removeAttr("href");
                 }
-                Elements elements3 = doc.getElementsByClass("reply-read");
-                if (elements3 != null) {
-                    elements3.remove();
+                Elements replyReads = doc.getElementsByClass("reply-read");
+                if (replyReads != null) {
+                    replyReads.remove();
                 }
-                    String content = doc.html();
-                Log.i("8989", "run: "+content);
+                    String html = doc.html();
+                Log.i("8989", "run: "+html);
 
                 // Posting through topBar puts the load on the UI thread, where the web view must
                 // be used.
                 topBar.post(new Runnable() {
                     public void run() {
                         dismissLoadingDialog();
-                        webView.loadDataWithBaseURL(null,content,"text/html","utf-8",null);
+                        webView.loadDataWithBaseURL(null,html,"text/html","utf-8",null);
 
                     }
                 });

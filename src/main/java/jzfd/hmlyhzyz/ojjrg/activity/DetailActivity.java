@@ -61,18 +61,18 @@ public class DetailActivity extends AdActivity {
                 // leaving the spinner up.
                 try {
                     org.jsoup.nodes.Document doc = Jsoup.parse(content);
-                    Elements elements = doc.getElementsByTag("img");
-                    for (Element element : elements) {
+                    Elements images = doc.getElementsByTag("img");
+                    for (Element element : images) {
                         element.removeAttr("style");
                         element.attr("width","100%").attr("height", "auto");
                     }
-                    Elements elements2 = doc.getElementsByTag("a");
-                    for (Element element : elements2) {
+                    Elements links = doc.getElementsByTag("a");
+                    for (Element element : links) {
                         element.removeAttr("href");
                     }
-                    Elements elements3 = doc.getElementsByClass("reply-read");
-                    if (elements3 != null) {
-                        elements3.remove();
+                    Elements replyReads = doc.getElementsByClass("reply-read");
+                    if (replyReads != null) {
+                        replyReads.remove();
                     }
                     String text = doc.html();
 
