@@ -91,7 +91,7 @@ public class DetailActivity extends AdActivity {
                     topBar.post(new Runnable() {
                         public void run() {
                             DetailActivity.this.dismissLoadingDialog();
-                            showSuccessToast(topBar, "加载失败，请重试！");
+                            showFailTip(topBar, "加载失败，请重试！");
                         }
                     });
                 }

@@ -38,11 +38,11 @@ public abstract class BaseActivity extends QMUIActivity {
         }
     }
 
-    protected void showSuccessToast(View v,String msg){
-        QMUITipDialog.Builder tipDialog =new QMUITipDialog.Builder(this);
-        tipDialog.setIconType(3);
-        tipDialog.setTipWord(msg);
-        this.tipDialog = tipDialog.create();
+    protected void showFailTip(View v,String msg){
+        QMUITipDialog.Builder builder =new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(msg);
+        this.tipDialog = builder.create();
         this.tipDialog.show();
         // Closed after 1000 ms on v's queue; v must not be null.
         v.postDelayed(()->dismissTipDialog(),1000);
@@ -50,10 +50,10 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showLoadingDialog(String msg){
         loadingDialog = null;
-        QMUITipDialog.Builder progressDialog =new QMUITipDialog.Builder(this);
-        progressDialog.setIconType(1);
-        progressDialog.setTipWord(msg);
-        this.loadingDialog = progressDialog.create();
+        QMUITipDialog.Builder builder =new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(msg);
+        this.loadingDialog = builder.create();
 
         this.loadingDialog.show();
     }
