@@ -42,7 +42,6 @@ public abstract class BaseFragment extends QMUIFragment {
     protected View onCreateView() {
         // Taken again on each view creation, and it may be null when the fragment is detached.
         activity = getActivity();
-        getContext();
         // Inflated with no parent, then bound by ButterKnife before initViews runs.
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
