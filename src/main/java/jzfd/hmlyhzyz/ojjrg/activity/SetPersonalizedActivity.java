@@ -49,17 +49,17 @@ public class SetPersonalizedActivity extends AdActivity {
   @OnClick(R.id.qib_personalized_ad)
   public void viewClick(View view) {
     if (view.getId() == R.id.qib_personalized_ad) {
-      boolean flag;
+      boolean personalized;
       // The icon and the saved flag are flipped together, so the image shows the value just
       // stored.
       if (AdPersonalization.isPersonalized()) {
         qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
-        flag = false;
+        personalized = false;
       } else {
         qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
-        flag = true;
+        personalized = true;
       }
-      AdPersonalization.setPersonalized(flag);
+      AdPersonalization.setPersonalized(personalized);
     }
   }
 }

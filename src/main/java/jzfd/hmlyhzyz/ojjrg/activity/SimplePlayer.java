@@ -30,11 +30,11 @@ public class SimplePlayer extends AdActivity {
     @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    public static void start(Context cx, String title, String rawId) {
-        Intent intent = new Intent(cx, SimplePlayer.class);
+    public static void start(Context context, String title, String rawId) {
+        Intent intent = new Intent(context, SimplePlayer.class);
         intent.putExtra("title", title);
         intent.putExtra("rawId", rawId);
-        cx.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
