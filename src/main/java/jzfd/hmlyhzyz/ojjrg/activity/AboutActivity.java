@@ -1,6 +1,7 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class AboutActivity extends BaseActivity {
     }
     @Override
     protected void initViews() {
-        topBar.setTitle("关于我们").setTextColor(0xff000000);
+        topBar.setTitle("关于我们").setTextColor(Color.BLACK);
         topBar.addLeftImageButton(R.mipmap.feed_black_back, R.id.top_bar_right_image).setOnClickListener(view -> onBackClicked(view));
         // The shown version is a fixed string, so it must be edited by hand whenever the app
         // version changes.

@@ -1,5 +1,6 @@
 package jzfd.hmlyhzyz.ojjrg.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -35,7 +36,7 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.setTitle("意见反馈").setTextColor(0xff000000);
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
         topBar.addLeftImageButton(R.mipmap.icon_black_back, R.id.top_bar_left_image).setOnClickListener(view -> onBackClicked(view));
 
     }
