@@ -47,17 +47,17 @@ public class ImageFragment extends AdFragment {
     /**
      * Starts at the term for position 0, so the first load matches the first label's case.
      */
-    private String s = "跑车";
+    private String searchTerm = "跑车";
 
     private void load() {
         // Runs off the UI thread. Keeps the first 60 matches, and the search must return at least
         // 60 because subList(0, 60) throws on a shorter list.
-        String term = s;
+        String term = searchTerm;
         List<DataModel> found = QuestionDao.searchModels(term).subList(0, 60);
         // The adapter is touched only on the UI thread, and only while term is still the chosen
         // category, so a load that ends after a newer tap shows nothing.
         activity.runOnUiThread(() -> {
-            if (term.equals(s)) {
+            if (term.equals(searchTerm)) {
                 imgList = found;
                 adapter.setList(imgList);
             }
@@ -81,26 +81,26 @@ public class ImageFragment extends AdFragment {
             funAdapter.setCheckedPosition(position);
             switch (position) {
                 case 0:
-                    s = "跑车";
+                    searchTerm = "跑车";
                     break;
                 case 1:
-                    s = "风景";
+                    searchTerm = "风景";
                     break;
                 case 2:
-                    s = "清新";
+                    searchTerm = "清新";
                     break;
                 case 3:
-                    s = "游戏";
+                    searchTerm = "游戏";
                     break;
                 case 4:
-                    s = "科幻";
+                    searchTerm = "科幻";
                     break;
                 case 5:
-                    s = "动物";
+                    searchTerm = "动物";
                     break;
             }
-            // Each tap starts its own thread, which reads s when it runs. With quick taps, only
-            // the load for the last tapped category fills the grid.
+            // Each tap starts its own thread, which reads searchTerm when it runs. With quick taps,
+            // only the load for the last tapped category fills the grid.
             new Thread(() -> load()).start();
         });
         rv.setLayoutManager(new GridLayoutManager(context, 3));
