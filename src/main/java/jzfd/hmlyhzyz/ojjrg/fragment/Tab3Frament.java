@@ -42,7 +42,7 @@ public class Tab3Frament extends AdFragment {
     RecyclerView rv;
     TypeAdapter typeAdapter = new TypeAdapter();
     Tab3Adapter articleAdapter = new Tab3Adapter();
-    int clickSel = -1;
+    int clickedPosition = -1;
 
     private void loadArticles(int type) {
         // Stored types are 1-based and positions 0-based, so position 0 queries type "1" and
@@ -63,21 +63,21 @@ public class Tab3Frament extends AdFragment {
         rv.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                typeAdapter.setSelectedPosition(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                typeAdapter.setSelectedPosition(position);
                 // Selection is set before the reload, so the highlight and the list change on the
                 // same tap.
-                loadArticles(i);
+                loadArticles(position);
             }
         });
         rv1.setLayoutManager(new LinearLayoutManager(activity));
         rv1.setAdapter(articleAdapter);
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // An index into whatever list the article adapter holds when loadData's runnable
                 // runs. A type change in between makes it point into the new list.
-                clickSel = i;
+                clickedPosition = position;
                 showVideoAd();
             }
         });
@@ -91,7 +91,7 @@ public class Tab3Frament extends AdFragment {
         topbar.post(new Runnable() {
             @Override
             public void run() {
-                ArticleDetail1Activity.start(activity, articleAdapter.getItem(clickSel).getName(), articleAdapter.getItem(clickSel).getContent());
+                ArticleDetail1Activity.start(activity, articleAdapter.getItem(clickedPosition).getName(), articleAdapter.getItem(clickedPosition).getContent());
             }
         });
 
