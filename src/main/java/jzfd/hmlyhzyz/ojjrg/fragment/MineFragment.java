@@ -86,13 +86,13 @@ public class MineFragment extends AdFragment {
                 if (etDes.getText().toString().trim().isEmpty()) {
                     builder = new QMUIDialog.MessageDialogBuilder(activity).setMessage(
                             "请多写几个字呗~");
-                    listener = (dialog, i) -> dialog.dismiss();
+                    listener = (dialog, index) -> dialog.dismiss();
                 } else {
                     builder = new QMUIDialog.MessageDialogBuilder(activity).setMessage(
                             "您的反馈已经提交，我们会尽快查看，谢谢您的反馈！");
                     // Only non-empty input closes the panel and clears the text, through
                     // onAdviceConfirmed.
-                    listener = (dialog, i) -> onAdviceConfirmed(dialog, i);
+                    listener = (dialog, index) -> onAdviceConfirmed(dialog, index);
                 }
 
                 builder.addAction("确定", listener).show();
@@ -103,12 +103,11 @@ public class MineFragment extends AdFragment {
                 if (AdPersonalization.isPersonalized()) {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
                     AdPersonalization.setPersonalized(false);
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "个性化广告已关闭", 0).show();
+                    Toast.makeText(activity, "个性化广告已关闭", Toast.LENGTH_SHORT).show();
                 } else {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
                     AdPersonalization.setPersonalized(true);
-                    Toast.makeText(activity, "个性化广告已开启", 0).show();
+                    Toast.makeText(activity, "个性化广告已开启", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -117,14 +116,14 @@ public class MineFragment extends AdFragment {
     /**
      * Runs only from the confirm button of the dialog shown for non-empty feedback.
      */
-    private void onAdviceConfirmed(QMUIDialog dialog, int i) {
+    private void onAdviceConfirmed(QMUIDialog dialog, int index) {
         hideAdvice(clAdvice);
         etDes.setText("");
         dialog.dismiss();
     }
 
-    private void showAdvice(View ll) {
-        QMUIViewHelper.slideIn(ll, 500, new Animation.AnimationListener() {
+    private void showAdvice(View panel) {
+        QMUIViewHelper.slideIn(panel, 500, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -132,7 +131,7 @@ public class MineFragment extends AdFragment {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // Visibility is set only once the 500 ms animation ends.
-                ll.setVisibility(View.VISIBLE);
+                panel.setVisibility(View.VISIBLE);
 
             }
 
@@ -147,8 +146,8 @@ public class MineFragment extends AdFragment {
      * This listener sets no visibility itself. 200 ms is shorter than the 500 ms used to show the
      * panel.
      */
-    private void hideAdvice(View ll) {
-        QMUIViewHelper.slideOut(ll, 200, new Animation.AnimationListener() {
+    private void hideAdvice(View panel) {
+        QMUIViewHelper.slideOut(panel, 200, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
