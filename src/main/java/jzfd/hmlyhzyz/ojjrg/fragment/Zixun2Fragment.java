@@ -49,8 +49,8 @@ public class Zixun2Fragment extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ArticleAdapter();
         rv1.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view, i) -> {
-            clickModel = adapter.getItem(i);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            clickModel = adapter.getItem(position);
             showVideoAd();
         });
         // Posting first lets pending UI work finish, and the thread keeps the database read off
