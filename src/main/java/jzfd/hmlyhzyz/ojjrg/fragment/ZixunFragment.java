@@ -109,7 +109,7 @@ public class ZixunFragment extends AdFragment {
      */
     private void onPickResult(PickerMediaResult result) {
         if (result.isPicked()) {
-            MediaModel media = (MediaModel) result.getResultData().get(0);
+            MediaModel media = result.getResultData().get(0);
             CarRecognizeActivity.launch(activity, media.getPath());
         }
     }
