@@ -20,17 +20,17 @@ public class TypeAdapter extends BaseQuickAdapter<mtmodel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, mtmodel item) {
-        boolean ch = false;
+        boolean selected;
         // The selected row shows item.sel and the bg view. Every other row shows item.nor with bg
         // hidden.
         if(getItemPosition(item) == selectedPosition){
             helper.setImageResource(R.id.iv,item.sel);
-            ch = true;
+            selected = true;
         }else{
             helper.setImageResource(R.id.iv,item.nor);
-            ch = false;
+            selected = false;
         }
-        helper.setVisible(R.id.bg,ch);
+        helper.setVisible(R.id.bg,selected);
     }
 
     /**
