@@ -39,8 +39,6 @@ public final class ChannelIdConfig {
      */
     public static final Integer getValue() {
         String channelString = App.getContext().getString(R.string.channel);
-        Integer channelInt;
-        channelInt = values.get(channelString);
-        return channelInt;
+        return values.get(channelString);
     }
 }
