@@ -29,9 +29,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         if (null == divider) {
             return;
         }
-        int childPostion = parent.getChildLayoutPosition(view);
+        int childPosition = parent.getChildLayoutPosition(view);
         // Position 0 gets no offset, so the first item has no leading divider.
-        if (childPostion < 1) {
+        if (childPosition < 1) {
             return;
         }
         // Space is reserved only on the leading side: above in vertical lists, left in horizontal
