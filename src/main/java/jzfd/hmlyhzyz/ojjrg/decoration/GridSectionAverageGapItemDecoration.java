@@ -93,11 +93,11 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
      * @param sectionLength 当前section的长度，即项目数量
      */
     private boolean isLastRowOfSection(int itemPos, int spanCount, int sectionLength) {
-        // With sectionLength 7 and spanCount 3, reminder is 1 and lastRowStartIndex is 6, so only
-        // item 7 is in the last row. With sectionLength 6, reminder is 0 and items 4 to 6 are in
+        // With sectionLength 7 and spanCount 3, remainder is 1 and lastRowStartIndex is 6, so only
+        // item 7 is in the last row. With sectionLength 6, remainder is 0 and items 4 to 6 are in
         // the last row.
-        int reminder = sectionLength % spanCount;
-        int lastRowStartIndex = sectionLength - (reminder != 0 ? reminder : spanCount);
+        int remainder = sectionLength % spanCount;
+        int lastRowStartIndex = sectionLength - (remainder != 0 ? remainder : spanCount);
         return (itemPos > lastRowStartIndex);
     }
 
@@ -111,8 +111,8 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             Section section = new Section();
             int itemCount = adapter.getItemCount();
             for (int i = 0; i < itemCount; ++i) {
-                SectionEntity mSection = (SectionEntity) adapter.getItem(i);
-                if (mSection != null && mSection.isHeader()) {
+                SectionEntity entity = (SectionEntity) adapter.getItem(i);
+                if (entity != null && entity.isHeader()) {
                     if (i != 0) {
                         section.endPos = i - 1;
                         sections.add(section);
@@ -171,20 +171,20 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             return;
         }
         GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
-        BaseSectionQuickAdapter adapter = (BaseSectionQuickAdapter) parent.getAdapter();
+        BaseSectionQuickAdapter sectionAdapter = (BaseSectionQuickAdapter) parent.getAdapter();
         // Switching adapters moves the observer and rebuilds the sections before they are looked
         // up.
-        if (this.adapter != adapter) {
-            setAdapter(adapter);
+        if (this.adapter != sectionAdapter) {
+            setAdapter(sectionAdapter);
         }
 
         int spanCount = gridLayoutManager.getSpanCount();
 
         int adapterPosition = parent.getChildAdapterPosition(view) - this.adapter.getHeaderLayoutCount();
-        SectionEntity mSection = (SectionEntity) adapter.getItem(adapterPosition);
+        SectionEntity entity = (SectionEntity) sectionAdapter.getItem(adapterPosition);
 
         // Headers, and positions with no item, get zero offsets on every side.
-        if (mSection == null || mSection.isHeader()) {
+        if (entity == null || entity.isHeader()) {
             outRect.set(0, 0, 0, 0);
             return;
         }
@@ -198,14 +198,14 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
 
         // This is the 1-based index within the section. With startPos 5, adapter position 5 gives
         // 1.
-        int mPositionInSection = adapterPosition + 1 - section.startPos;
+        int positionInSection = adapterPosition + 1 - section.startPos;
 
         // Continuing the example (side 16, average 16, gap 8, spanCount 3): first column 16/0,
         // middle 8/8, last 0/16. Every item takes 16 in total, and neighbours sum to the 8 px gap.
-        if (mPositionInSection % spanCount == 1) {
+        if (positionInSection % spanCount == 1) {
             outRect.left = sideMarginPx;
             outRect.right = averageSpacingPx - outRect.left;
-        } else if (mPositionInSection % spanCount == 0) {
+        } else if (positionInSection % spanCount == 0) {
             outRect.left = averageSpacingPx - sideMarginPx;
             outRect.right = averageSpacingPx - outRect.left;
         } else {
@@ -214,10 +214,10 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         }
         // The first row of a section uses the section spacing on top instead of the vertical
         // spacing.
-        if (mPositionInSection - spanCount <= 0) {
+        if (positionInSection - spanCount <= 0) {
             outRect.top = sectionSpacingPx;
         }
-        if (isLastRowOfSection(mPositionInSection, spanCount, section.getSize())) {
+        if (isLastRowOfSection(positionInSection, spanCount, section.getSize())) {
             outRect.bottom = sectionSpacingPx;
         }
     }
