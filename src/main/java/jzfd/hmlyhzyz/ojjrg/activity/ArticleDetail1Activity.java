@@ -56,7 +56,6 @@ topBar.setTitle(title);
             public void run() {
                 super.run();
                 Document doc = Jsoup.parse(content);
-                doc.getElementsByClass("single-content");
                 Elements images = doc.getElementsByTag("img");
                 for (Element element : images) {
                     element.removeAttr("style");

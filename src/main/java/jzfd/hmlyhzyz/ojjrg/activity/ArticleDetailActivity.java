@@ -55,7 +55,6 @@ topBar.setTitle("详情");
             public void run() {
                 super.run();
                 Document doc = Jsoup.parse(content);
-                doc.getElementsByClass("single-content");
                 Elements images = doc.getElementsByTag("img");
                 // Dropping inline style lets width 100% and auto height fit each image to the view
                 // width while keeping its aspect ratio.
