@@ -28,7 +28,6 @@ import lkfthkhkce.yyds.com.R;
  * practice opens only after the ad finishes.
  */
 public final class CtjActivity extends AdActivity {
-    public static final Companion companion = new Companion();
     /**
      * Views are cached by id, so repeated findCachedView calls skip findViewById.
      */
@@ -41,9 +40,8 @@ public final class CtjActivity extends AdActivity {
 
     private static final void openPractice(CtjActivity ctjActivity) {
         if (ctjActivity.selectedPosition != -1) {
-            LianxiActivity.Launcher launcher = LianxiActivity.companion;
             BaseActivity baseActivity = ctjActivity.activity;
-            launcher.startWithPosition(baseActivity, "错题", 7, ctjActivity.selectedPosition);
+            LianxiActivity.startWithPosition(baseActivity, "错题", 7, ctjActivity.selectedPosition);
         }
     }
 
@@ -117,15 +115,7 @@ public final class CtjActivity extends AdActivity {
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvConfirmedErrorCount)).setText(QuestionDao.countConfirmedErrors() + "个");
     }
 
-    /**
-     * Holds the launch helper. Its private constructor leaves companion as the only instance.
-     */
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public final void start(Context context) {
-            context.startActivity(new Intent(context, CtjActivity.class));
-        }
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, CtjActivity.class));
     }
 }

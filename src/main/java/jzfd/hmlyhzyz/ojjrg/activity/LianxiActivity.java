@@ -50,11 +50,6 @@ import org.litepal.LitePal;
  */
 public final class LianxiActivity extends AdActivity {
 
-    /**
-     * Shared entry point: other screens open this activity through start or startWithPosition,
-     * which fill the "title", "type" and "pos" extras read in initViews.
-     */
-    public static final Launcher companion = new Launcher(null);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private final List<QuestionEntity> questions = new ArrayList<>();
     private QuestionEntity currEntity;
@@ -636,33 +631,25 @@ public final class LianxiActivity extends AdActivity {
         return viewFindViewById;
     }
 
-    public static final class Launcher {
-        private Launcher() {
-        }
+    /**
+     * Shared entry point: other screens open this activity through start or startWithPosition,
+     * which fill the "title", "type" and "pos" extras read in initViews.
+     */
+    public static void start(Context context, String title, int type) {
+        Intent intent = new Intent(context, LianxiActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
 
-        /**
-         * Only delegates to the private constructor; the argument is unused.
-         */
-        public /* synthetic */ Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
-        }
-
-        public final void start(Context context, String title, int type) {
-            Intent intent = new Intent(context, LianxiActivity.class);
-            intent.putExtra("title", title);
-            intent.putExtra("type", type);
-            context.startActivity(intent);
-        }
-
-        /**
-         * pos is the row of the same list as the caller shows it; that list is then not shuffled.
-         */
-        public final void startWithPosition(Context context, String title, int type, int pos) {
-            Intent intent = new Intent(context, LianxiActivity.class);
-            intent.putExtra("title", title);
-            intent.putExtra("type", type);
-            intent.putExtra("pos", pos);
-            context.startActivity(intent);
-        }
+    /**
+     * pos is the row of the same list as the caller shows it; that list is then not shuffled.
+     */
+    public static void startWithPosition(Context context, String title, int type, int pos) {
+        Intent intent = new Intent(context, LianxiActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
+        intent.putExtra("pos", pos);
+        context.startActivity(intent);
     }
 }

@@ -75,19 +75,19 @@ public class HomeFrament extends AdFragment {
             public void run() {
                 switch (action) {
                     case 0:
-                        LianxiActivity.companion.start(getActivity(), "判断练习", 0);
+                        LianxiActivity.start(getActivity(), "判断练习", 0);
                         break;
                     case 1:
-                        LianxiActivity.companion.start(getActivity(), "单选练习", 1);
+                        LianxiActivity.start(getActivity(), "单选练习", 1);
                         break;
                     case 2:
-                        LianxiActivity.companion.start(getActivity(), "我的收藏", 8);
+                        LianxiActivity.start(getActivity(), "我的收藏", 8);
                         break;
                     case 4:
-                        CtjActivity.companion.start(activity);
+                        CtjActivity.start(activity);
                         break;
                     case 5:
-                        LianxiActivity.companion.start(getActivity(), "随机练习", 10);
+                        LianxiActivity.start(getActivity(), "随机练习", 10);
                         break;
                     case 6:
                         // Finds the article by exact title, and the query runs inside the posted

@@ -57,22 +57,22 @@ public class Tab2Frament extends AdFragment {
                         SimplePlayer.start(activity, adapter.getItem(sel2).name, adapter.getItem(sel2).rawId);
                         break;
                     case 1:
-                        LianxiActivity.companion.start(getActivity(), "模拟考试", 9);
+                        LianxiActivity.start(getActivity(), "模拟考试", 9);
                         break;
                     case 2:
-                        LianxiActivity.companion.start(getActivity(), "我的收藏", 8);
+                        LianxiActivity.start(getActivity(), "我的收藏", 8);
                         break;
                     case 3:
-                        CtjActivity.companion.start(activity);
+                        CtjActivity.start(activity);
                         break;
                     case 4:
-                        LianxiActivity.companion.start(getActivity(), "判断练习", 0);
+                        LianxiActivity.start(getActivity(), "判断练习", 0);
                         break;
                     case 5:
                         startActivity(new Intent(context, VideoActivity.class));
                         break;
                     case 6:
-                        LianxiActivity.companion.start(getActivity(), "单选练习", 1);
+                        LianxiActivity.start(getActivity(), "单选练习", 1);
                         break;
                 }
             }
