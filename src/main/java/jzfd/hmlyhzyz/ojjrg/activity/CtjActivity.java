@@ -12,14 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import jzfd.hmlyhzyz.ojjrg.ad.AdActivity;
 import jzfd.hmlyhzyz.ojjrg.adapter.CtAdapter;
-import jzfd.hmlyhzyz.ojjrg.base.BaseActivity;
 import data.QuestionDao;
-import jzfd.hmlyhzyz.ojjrg.entity.QuestionEntity;
 
 import lkfthkhkce.yyds.com.R;
 
@@ -38,23 +35,22 @@ public final class CtjActivity extends AdActivity {
      */
     private int selectedPosition = -1;
 
-    private static final void openPractice(CtjActivity ctjActivity) {
-        if (ctjActivity.selectedPosition != -1) {
-            BaseActivity baseActivity = ctjActivity.activity;
-            LianxiActivity.startWithPosition(baseActivity, "错题", 7, ctjActivity.selectedPosition);
+    private void openPractice() {
+        if (this.selectedPosition != -1) {
+            LianxiActivity.startWithPosition(this.activity, "错题", 7, this.selectedPosition);
         }
     }
 
-    private static final void onBackClicked(CtjActivity ctjActivity, View view) {
-        ctjActivity.finish();
+    private void onBackClicked(View view) {
+        finish();
     }
 
     /**
      * The row is stored before showAd so onAdFinished can read it once the ad ends.
      */
-    private static final void onItemClick(CtjActivity ctjActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ctjActivity.selectedPosition = i;
-        ctjActivity.showAd();
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.selectedPosition = position;
+        showAd();
     }
 
     @Override
@@ -64,14 +60,11 @@ public final class CtjActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        int i = jzfd.hmlyhzyz.ojjrg.R.id.topBar;
-        ((QMUITopBarLayout) findCachedView(i)).setTitle("错题本");
-        CtjActivity ctjActivity = this;
-        ((QMUITopBarLayout) findCachedView(i)).addLeftBackImageButton().setOnClickListener(view -> onBackClicked(ctjActivity, view));
-        int i2 = jzfd.hmlyhzyz.ojjrg.R.id.recyclerView;
-        ((RecyclerView) findCachedView(i2)).setLayoutManager(new LinearLayoutManager(this.activity));
-        ((RecyclerView) findCachedView(i2)).setAdapter(this.adapter);
-        this.adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(ctjActivity, baseQuickAdapter, view, position));
+        ((QMUITopBarLayout) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.topBar)).setTitle("错题本");
+        ((QMUITopBarLayout) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.topBar)).addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
+        ((RecyclerView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this.activity));
+        ((RecyclerView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.recyclerView)).setAdapter(this.adapter);
+        this.adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
     }
 
     // Runs once the ad shown after picking a question is done
@@ -80,24 +73,22 @@ public final class CtjActivity extends AdActivity {
         super.onAdFinished();
         // Opening is posted to run after current UI work. selectedPosition is never reset here, so
         // it still holds the last tapped row.
-        CtjActivity ctjActivity = this;
-        ((QMUITopBarLayout) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.topBar)).post(() -> openPractice(ctjActivity));
+        findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.topBar).post(() -> openPractice());
     }
 
     /**
      * Returns null when the id is not in the layout. Misses are not cached, so a later call looks
      * the id up again.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
-            if (findViewById == null) {
+            view = findViewById(id);
+            if (view == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
-            view = findViewById;
+            map.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -108,8 +99,7 @@ public final class CtjActivity extends AdActivity {
         super.onRestart();
         // Reloaded on every resume, so the list and counts follow any change made while another
         // screen was on top.
-        List<QuestionEntity> errorQuestions = QuestionDao.getErrorQuestions();
-        this.adapter.setList(errorQuestions);
+        this.adapter.setList(QuestionDao.getErrorQuestions());
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvErrorCount)).setText(QuestionDao.countErrors() + "个");
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvFrequentErrorCount)).setText(QuestionDao.countFrequentErrors() + "个");
         ((TextView) findCachedView(jzfd.hmlyhzyz.ojjrg.R.id.tvConfirmedErrorCount)).setText(QuestionDao.countConfirmedErrors() + "个");
