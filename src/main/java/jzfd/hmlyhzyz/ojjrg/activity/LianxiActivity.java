@@ -221,15 +221,15 @@ public final class LianxiActivity extends AdActivity {
     }
 
     private void showQuestion() {
-        TextView settingCheckA = (TextView) findView(id.cbA);
+        TextView optionA = (TextView) findView(id.cbA);
         // Undoes the white text selectOption gives a picked option.
-        Sdk27PropertiesKt.setTextColorResource(settingCheckA, R.color.textcolor);
-        TextView settingCheckB = (TextView) findView(id.cbB);
-        Sdk27PropertiesKt.setTextColorResource(settingCheckB, R.color.textcolor);
-        TextView settingCheckC = (TextView) findView(id.cbC);
-        Sdk27PropertiesKt.setTextColorResource(settingCheckC, R.color.textcolor);
-        TextView settingCheckD = (TextView) findView(id.cbD);
-        Sdk27PropertiesKt.setTextColorResource(settingCheckD, R.color.textcolor);
+        Sdk27PropertiesKt.setTextColorResource(optionA, R.color.textcolor);
+        TextView optionB = (TextView) findView(id.cbB);
+        Sdk27PropertiesKt.setTextColorResource(optionB, R.color.textcolor);
+        TextView optionC = (TextView) findView(id.cbC);
+        Sdk27PropertiesKt.setTextColorResource(optionC, R.color.textcolor);
+        TextView optionD = (TextView) findView(id.cbD);
+        Sdk27PropertiesKt.setTextColorResource(optionD, R.color.textcolor);
 
         // currIndex must be within 0..questions.size()-1.
         currEntity = questions.get(currIndex);
@@ -241,17 +241,17 @@ public final class LianxiActivity extends AdActivity {
         tvPre.setEnabled(currIndex > 0);
         QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
         tvNext.setEnabled(currIndex < questions.size() - 1);
-        ConstraintLayout setting_answer = (ConstraintLayout) findView(id.layoutAnswer);
+        ConstraintLayout layoutAnswer = (ConstraintLayout) findView(id.layoutAnswer);
 
         // Backgrounds are reset before showSavedAnswer paints. Otherwise the previous question's
         // colours would remain.
         if (answers.containsKey(currEntity.ID)) {
-            setting_answer.setVisibility(View.VISIBLE);
+            layoutAnswer.setVisibility(View.VISIBLE);
             resetOptionBackgrounds();
             showSavedAnswer();
         } else {
             resetOptionBackgrounds();
-            setting_answer.setVisibility(View.GONE);
+            layoutAnswer.setVisibility(View.GONE);
         }
 
         // All four options are hidden here. Below, A and B are always shown again, and C and D
@@ -279,50 +279,50 @@ public final class LianxiActivity extends AdActivity {
             Glide.with(this).load(imgUrl).into((ImageView) findView(id.ivImage));
         }
 
-        final Button cb = (Button) findView(id.btnSubmit);
-        cb.setVisibility(View.GONE);
+        final Button btnSubmit = (Button) findView(id.btnSubmit);
+        btnSubmit.setVisibility(View.GONE);
 
         // Judge questions use only A and B, with fixed text.
         if (currEntity.isJudge()) {
-            TextView settingCheckAText = (TextView) findView(id.cbA);
-            settingCheckAText.setText("A : 正确");
-            TextView settingCheckBText = (TextView) findView(id.cbB);
-            settingCheckBText.setText("B : 错误");
-            TextView settingCheckCText = (TextView) findView(id.cbC);
-            settingCheckCText.setVisibility(View.GONE);
-            TextView settingCheckDText = (TextView) findView(id.cbD);
-            settingCheckDText.setVisibility(View.GONE);
+            TextView optionAText = (TextView) findView(id.cbA);
+            optionAText.setText("A : 正确");
+            TextView optionBText = (TextView) findView(id.cbB);
+            optionBText.setText("B : 错误");
+            TextView optionCHidden = (TextView) findView(id.cbC);
+            optionCHidden.setVisibility(View.GONE);
+            TextView optionDHidden = (TextView) findView(id.cbD);
+            optionDHidden.setVisibility(View.GONE);
         } else {
             if (currEntity.isMulti()) {
                 if (!answers.containsKey(currEntity.ID)) {
-                    cb.setVisibility(View.VISIBLE);
+                    btnSubmit.setVisibility(View.VISIBLE);
                 }
             }
 
-            TextView settingCheckAText = (TextView) findView(id.cbA);
-            settingCheckAText.setText("A : " + currEntity.An1);
-            TextView settingCheckBText = (TextView) findView(id.cbB);
-            settingCheckBText.setText("B : " + currEntity.An2);
-            TextView settingCheckCText = (TextView) findView(id.cbC);
-            settingCheckCText.setText("C : " + currEntity.An3);
-            TextView settingCheckDText = (TextView) findView(id.cbD);
-            settingCheckDText.setText("D : " + currEntity.An4);
+            TextView optionAText = (TextView) findView(id.cbA);
+            optionAText.setText("A : " + currEntity.An1);
+            TextView optionBText = (TextView) findView(id.cbB);
+            optionBText.setText("B : " + currEntity.An2);
+            TextView optionCText = (TextView) findView(id.cbC);
+            optionCText.setText("C : " + currEntity.An3);
+            TextView optionDText = (TextView) findView(id.cbD);
+            optionDText.setText("D : " + currEntity.An4);
 
-            TextView settingCheckCTextVisible = (TextView) findView(id.cbC);
-            settingCheckCTextVisible.setVisibility(View.VISIBLE);
-            TextView settingCheckDTextVisible = (TextView) findView(id.cbD);
-            settingCheckDTextVisible.setVisibility(View.VISIBLE);
+            TextView optionCVisible = (TextView) findView(id.cbC);
+            optionCVisible.setVisibility(View.VISIBLE);
+            TextView optionDVisible = (TextView) findView(id.cbD);
+            optionDVisible.setVisibility(View.VISIBLE);
         }
 
-        TextView settingCheckATextVisible = (TextView) findView(id.cbA);
-        settingCheckATextVisible.setVisibility(View.VISIBLE);
-        TextView settingCheckBTextVisible = (TextView) findView(id.cbB);
-        settingCheckBTextVisible.setVisibility(View.VISIBLE);
+        TextView optionAVisible = (TextView) findView(id.cbA);
+        optionAVisible.setVisibility(View.VISIBLE);
+        TextView optionBVisible = (TextView) findView(id.cbB);
+        optionBVisible.setVisibility(View.VISIBLE);
 
-        TextView tv = (TextView) findView(id.tvProgress);
+        TextView tvProgress = (TextView) findView(id.tvProgress);
         // Shown 1-based, e.g. currIndex 0 of 50 gives "1/50". The + runs left to right, so
         // currIndex + 1 is added as numbers before the string join.
-        tv.setText(currIndex + 1 + "/" + questions.size());
+        tvProgress.setText(currIndex + 1 + "/" + questions.size());
 
         updateCollectButton();
     }
@@ -336,8 +336,8 @@ public final class LianxiActivity extends AdActivity {
         cbC.setEnabled(enabled);
         TextView cbD = (TextView) findView(id.cbD);
         cbD.setEnabled(enabled);
-        Button cb = (Button) findView(id.btnSubmit);
-        cb.setEnabled(enabled);
+        Button btnSubmit = (Button) findView(id.btnSubmit);
+        btnSubmit.setEnabled(enabled);
     }
 
     /**
@@ -381,12 +381,12 @@ public final class LianxiActivity extends AdActivity {
                     optionDView.setVisibility(View.VISIBLE);
                     break;
             }
-            TextView setting_check_true = (TextView) findView(id.tvCorrectAnswer);
-            setting_check_true.setText("正确答案：" + currEntity.getShowAnswer());
-            TextView setting_check_your = (TextView) findView(id.tvYourAnswer);
-            setting_check_your.setText("你的答案：" + AnswerFormatter.Helper.format(saved));
-            TextView setting_check_decl = (TextView) findView(id.tvExplain);
-            setting_check_decl.setText(currEntity.explain);
+            TextView tvCorrectAnswer = (TextView) findView(id.tvCorrectAnswer);
+            tvCorrectAnswer.setText("正确答案：" + currEntity.getShowAnswer());
+            TextView tvYourAnswer = (TextView) findView(id.tvYourAnswer);
+            tvYourAnswer.setText("你的答案：" + AnswerFormatter.Helper.format(saved));
+            TextView tvExplain = (TextView) findView(id.tvExplain);
+            tvExplain.setText(currEntity.explain);
         }
     }
 
@@ -407,14 +407,14 @@ public final class LianxiActivity extends AdActivity {
         } else {
             // Single-choice: one click answers at once. It shows the result, scores, saves, and
             // locks the options.
-            ConstraintLayout setting_answer = (ConstraintLayout) findView(id.layoutAnswer);
-            setting_answer.setVisibility(View.VISIBLE);
-            TextView setting_check_true = (TextView) findView(id.tvCorrectAnswer);
-            setting_check_true.setText("正确答案：" + currEntity.getShowAnswer());
-            TextView setting_check_your = (TextView) findView(id.tvYourAnswer);
-            setting_check_your.setText("你的答案：" + AnswerFormatter.Helper.format(String.valueOf(index)));
-            TextView setting_check_decl = (TextView) findView(id.tvExplain);
-            setting_check_decl.setText(currEntity.explain);
+            ConstraintLayout layoutAnswer = (ConstraintLayout) findView(id.layoutAnswer);
+            layoutAnswer.setVisibility(View.VISIBLE);
+            TextView tvCorrectAnswer = (TextView) findView(id.tvCorrectAnswer);
+            tvCorrectAnswer.setText("正确答案：" + currEntity.getShowAnswer());
+            TextView tvYourAnswer = (TextView) findView(id.tvYourAnswer);
+            tvYourAnswer.setText("你的答案：" + AnswerFormatter.Helper.format(String.valueOf(index)));
+            TextView tvExplain = (TextView) findView(id.tvExplain);
+            tvExplain.setText(currEntity.explain);
 
             // AnswerTrue for these questions is the option's digit string.
             boolean correct = String.valueOf(index).equals(currEntity.AnswerTrue);
@@ -484,17 +484,17 @@ public final class LianxiActivity extends AdActivity {
             }
         }
 
-        ConstraintLayout setting_answer = (ConstraintLayout) findView(id.layoutAnswer);
-        setting_answer.setVisibility(View.VISIBLE);
-        TextView setting_check_true = (TextView) findView(id.tvCorrectAnswer);
-        setting_check_true.setText("正确答案：" + currEntity.getShowAnswer());
-        TextView setting_check_your = (TextView) findView(id.tvYourAnswer);
-        setting_check_your.setText("你的答案：" + getSelectedLetters());
-        TextView setting_check_decl = (TextView) findView(id.tvExplain);
-        setting_check_decl.setText(currEntity.explain);
+        ConstraintLayout layoutAnswer = (ConstraintLayout) findView(id.layoutAnswer);
+        layoutAnswer.setVisibility(View.VISIBLE);
+        TextView tvCorrectAnswer = (TextView) findView(id.tvCorrectAnswer);
+        tvCorrectAnswer.setText("正确答案：" + currEntity.getShowAnswer());
+        TextView tvYourAnswer = (TextView) findView(id.tvYourAnswer);
+        tvYourAnswer.setText("你的答案：" + getSelectedLetters());
+        TextView tvExplain = (TextView) findView(id.tvExplain);
+        tvExplain.setText(currEntity.explain);
 
-        Button cb = (Button) findView(id.btnSubmit);
-        cb.setVisibility(View.GONE);
+        Button btnSubmit = (Button) findView(id.btnSubmit);
+        btnSubmit.setVisibility(View.GONE);
         // Keeps click order, e.g. C then A stores "[3, 1]".
         answers.put(currEntity.ID, selectedOptions.toString());
     }
@@ -535,10 +535,9 @@ public final class LianxiActivity extends AdActivity {
                 currIndex = position;
                 showQuestion();
             });
-            RecyclerView dianme = (RecyclerView) answerSheetDialog.findViewById(id.rvAnswerSheet);
-            dianme.setLayoutManager(new GridLayoutManager(this, 6));
-            RecyclerView dianme1 = (RecyclerView) answerSheetDialog.findViewById(id.rvAnswerSheet);
-            dianme1.setAdapter(answerSheetAdapter);
+            RecyclerView rvAnswerSheet = (RecyclerView) answerSheetDialog.findViewById(id.rvAnswerSheet);
+            rvAnswerSheet.setLayoutManager(new GridLayoutManager(this, 6));
+            rvAnswerSheet.setAdapter(answerSheetAdapter);
 
             Window window = answerSheetDialog.getWindow();
             if (window != null) {
@@ -604,17 +603,17 @@ public final class LianxiActivity extends AdActivity {
     private void saveExamResult() {
         // Requires an Fsmodel row to already exist. It updates the best score, the attempt count
         // (kscs) and the pass count (hgnum).
-        Fsmodel fmodel = LitePal.findFirst(Fsmodel.class);
-        if (fmodel.maxfs < score) {
-            fmodel.maxfs = score;
+        Fsmodel fsmodel = LitePal.findFirst(Fsmodel.class);
+        if (fsmodel.maxfs < score) {
+            fsmodel.maxfs = score;
         }
-        fmodel.kscs = fmodel.kscs + 1;
+        fsmodel.kscs = fsmodel.kscs + 1;
         // Strictly above 80. With 2 per correct answer that is at least 41 correct (82), while 40
         // correct (80) does not count.
         if (score > 80) {
-            fmodel.hgnum = fmodel.hgnum + 1;
+            fsmodel.hgnum = fsmodel.hgnum + 1;
         }
-        fmodel.save();
+        fsmodel.save();
         finish();
     }
 
@@ -624,11 +623,11 @@ public final class LianxiActivity extends AdActivity {
      */
     public View findView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View viewFindViewById = map.get(Integer.valueOf(id));
-        if (viewFindViewById == null && (viewFindViewById = findViewById(id)) != null) {
-            map.put(Integer.valueOf(id), viewFindViewById);
+        View view = map.get(Integer.valueOf(id));
+        if (view == null && (view = findViewById(id)) != null) {
+            map.put(Integer.valueOf(id), view);
         }
-        return viewFindViewById;
+        return view;
     }
 
     /**
