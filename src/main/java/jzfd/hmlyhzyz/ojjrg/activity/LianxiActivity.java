@@ -116,7 +116,7 @@ public final class LianxiActivity extends AdActivity {
         // that it sets.
         loadQuestions();
         bindClickListeners();
-        showBanner((FrameLayout) findView(id.bannerContainer), (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner((FrameLayout) findView(id.bannerContainer), findViewById(R.id.bannerView2));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class LianxiActivity extends AdActivity {
     private void bindClickListeners() {
         // When the list is empty, no handler is bound. This means none of them can run while
         // currEntity is still null.
-        if (((TextView) findView(id.tvEmpty)).getVisibility() == 0) {
+        if (findView(id.tvEmpty).getVisibility() == 0) {
             return;
         }
         QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
@@ -199,13 +199,13 @@ public final class LianxiActivity extends AdActivity {
         // Options are numbered 1..4 for A..D. These digit strings are what answers,
         // selectedOptions and AnswerTrue hold. The selected view and the check view are the same
         // view.
-        optionA.setOnClickListener(v -> selectOption(1, (TextView) findView(id.cbA), (TextView) findView(id.cbA)));
+        optionA.setOnClickListener(v -> selectOption(1, (TextView) findView(id.cbA), findView(id.cbA)));
         TextView optionB = (TextView) findView(id.cbB);
-        optionB.setOnClickListener(v -> selectOption(2, (TextView) findView(id.cbB), (TextView) findView(id.cbB)));
+        optionB.setOnClickListener(v -> selectOption(2, (TextView) findView(id.cbB), findView(id.cbB)));
         TextView optionC = (TextView) findView(id.cbC);
-        optionC.setOnClickListener(v -> selectOption(3, (TextView) findView(id.cbC), (TextView) findView(id.cbC)));
+        optionC.setOnClickListener(v -> selectOption(3, (TextView) findView(id.cbC), findView(id.cbC)));
         TextView optionD = (TextView) findView(id.cbD);
-        optionD.setOnClickListener(v -> selectOption(4, (TextView) findView(id.cbD), (TextView) findView(id.cbD)));
+        optionD.setOnClickListener(v -> selectOption(4, (TextView) findView(id.cbD), findView(id.cbD)));
         Button submit = (Button) findView(id.btnSubmit);
         // Only multi-choice questions show this button. Order matters: showAnswerResult records
         // the answer, checkMultiAnswer must read selectedOptions before it is cleared, and isError
@@ -535,7 +535,7 @@ public final class LianxiActivity extends AdActivity {
                 currIndex = position;
                 showQuestion();
             });
-            RecyclerView rvAnswerSheet = (RecyclerView) answerSheetDialog.findViewById(id.rvAnswerSheet);
+            RecyclerView rvAnswerSheet = answerSheetDialog.findViewById(id.rvAnswerSheet);
             rvAnswerSheet.setLayoutManager(new GridLayoutManager(this, 6));
             rvAnswerSheet.setAdapter(answerSheetAdapter);
 

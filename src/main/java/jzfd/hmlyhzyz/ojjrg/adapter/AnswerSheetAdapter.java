@@ -1,7 +1,5 @@
 package jzfd.hmlyhzyz.ojjrg.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,6 +23,6 @@ public class AnswerSheetAdapter extends BaseQuickAdapter<QuestionEntity, BaseVie
         // The label is one-based: the item at index 0 shows "1". isMulti() true selects icon_no,
         // otherwise icon_yes.
         helper.setText(R.id.tv_item,(getItemPosition(item) + 1)+"");
-        ((TextView) helper.getView(R.id.tv_item)).setBackgroundResource(item.isMulti()?R.mipmap.icon_no:R.mipmap.icon_yes);
+        helper.getView(R.id.tv_item).setBackgroundResource(item.isMulti()?R.mipmap.icon_no:R.mipmap.icon_yes);
     }
 }
