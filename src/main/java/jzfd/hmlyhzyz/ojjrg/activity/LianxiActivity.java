@@ -173,15 +173,14 @@ public final class LianxiActivity extends AdActivity {
             showQuestion();
             answerSheetAdapter.setList(questions);
         } else {
-            // 0 is View.VISIBLE.
-            findView(id.tvEmpty).setVisibility(0);
+            findView(id.tvEmpty).setVisibility(View.VISIBLE);
         }
     }
 
     private void bindClickListeners() {
         // When the list is empty, no handler is bound. This means none of them can run while
         // currEntity is still null.
-        if (findView(id.tvEmpty).getVisibility() == 0) {
+        if (findView(id.tvEmpty).getVisibility() == View.VISIBLE) {
             return;
         }
         QMUIAlphaTextView tvNext = (QMUIAlphaTextView) findView(id.tvNext);
@@ -584,8 +583,7 @@ public final class LianxiActivity extends AdActivity {
             currEntity.isCollect = 0;
         } else {
             currEntity.isCollect = 1;
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "收藏成功", 0).show();
+            Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
         }
         QuestionDao.updateCollect(currEntity);
         updateCollectButton();
