@@ -383,7 +383,7 @@ public final class LianxiActivity extends AdActivity {
             TextView tvCorrectAnswer = (TextView) findView(id.tvCorrectAnswer);
             tvCorrectAnswer.setText("正确答案：" + currEntity.getShowAnswer());
             TextView tvYourAnswer = (TextView) findView(id.tvYourAnswer);
-            tvYourAnswer.setText("你的答案：" + AnswerFormatter.Helper.format(saved));
+            tvYourAnswer.setText("你的答案：" + AnswerFormatter.format(saved));
             TextView tvExplain = (TextView) findView(id.tvExplain);
             tvExplain.setText(currEntity.explain);
         }
@@ -411,7 +411,7 @@ public final class LianxiActivity extends AdActivity {
             TextView tvCorrectAnswer = (TextView) findView(id.tvCorrectAnswer);
             tvCorrectAnswer.setText("正确答案：" + currEntity.getShowAnswer());
             TextView tvYourAnswer = (TextView) findView(id.tvYourAnswer);
-            tvYourAnswer.setText("你的答案：" + AnswerFormatter.Helper.format(String.valueOf(index)));
+            tvYourAnswer.setText("你的答案：" + AnswerFormatter.format(String.valueOf(index)));
             TextView tvExplain = (TextView) findView(id.tvExplain);
             tvExplain.setText(currEntity.explain);
 
@@ -550,7 +550,7 @@ public final class LianxiActivity extends AdActivity {
             }
         }
         // Shown only when it is not already on screen.
-        if ((answerSheetDialog != null && !answerSheetDialog.isShowing()) == true) {
+        if (answerSheetDialog != null && !answerSheetDialog.isShowing()) {
             if (answerSheetDialog != null) {
                 answerSheetDialog.show();
             }
