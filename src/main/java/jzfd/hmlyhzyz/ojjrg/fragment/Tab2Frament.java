@@ -19,7 +19,8 @@ import jzfd.hmlyhzyz.ojjrg.adapter.Tab2Adapter;
 import lkfthkhkce.yyds.com.R;
 
 /**
- * Exam tab. A button click records a choice in sel, and loadData opens the screen for that choice.
+ * Exam tab. A button click records a choice in action, and loadData opens the screen for that
+ * choice.
  */
 public class Tab2Frament extends AdFragment {
 
@@ -28,8 +29,8 @@ public class Tab2Frament extends AdFragment {
     /**
      * -1 matches no case in loadData, so loadData before any click opens nothing.
      */
-    int sel = -1;
-    int sel2 = -1;
+    int action = -1;
+    int videoPosition = -1;
     Tab2Adapter adapter;
     @BindView(R.id.fl_feed)
     FrameLayout flFeed;
@@ -47,14 +48,15 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void loadData() {
-        // Posted to run on the UI thread after the current message, and reads sel at that time.
+        // Posted to run on the UI thread after the current message, and reads action at that time.
         flFeed.post(new Runnable() {
             @Override
             public void run() {
-                // Each case maps a stored sel to one screen. onClick stores 1, 3, 4, 5 and 6.
-                switch (sel) {
+                // Each case maps a stored action to one screen. onClick stores 1, 3, 4, 5 and 6.
+                switch (action) {
                     case 0:
-                        SimplePlayer.start(activity, adapter.getItem(sel2).name, adapter.getItem(sel2).rawId);
+                        SimplePlayer.start(activity, adapter.getItem(videoPosition).name,
+                                adapter.getItem(videoPosition).rawId);
                         break;
                     case 1:
                         LianxiActivity.start(getActivity(), "模拟考试", 9);
@@ -83,21 +85,21 @@ public class Tab2Frament extends AdFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.qib1:
-                sel = 1;
+                action = 1;
                 break;
             case R.id.qib3:
-                sel = 3;
+                action = 3;
                 break;
             case R.id.qib4:
-                sel = 4;
+                action = 4;
                 break;
             case R.id.qib5:
-                sel = 5;
+                action = 5;
                 break;
             case R.id.qib6:
-                sel = 6;
+                action = 6;
                 break;
-            // Ids with no case leave sel unchanged and schedule nothing.
+            // Ids with no case leave action unchanged and schedule nothing.
             default:
                 return;
         }
