@@ -31,7 +31,8 @@ public class QuestionDao {
      * @return
      */
     public static List<DataModel> loadCarModels() {
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
 
         // The limit caps the list at 500 models; rows beyond that are never returned.
         Cursor cursor = db.rawQuery("select * from qichemodel limit 500", null);
@@ -61,7 +62,8 @@ public class QuestionDao {
      * @return
      */
     public static List<DataModel> searchModels(String keyword) {
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
 
         // The keyword is wrapped as %keyword% for a substring match on tags and bound as a
         // parameter. An empty keyword matches every non-null tags value, a null one becomes the
@@ -163,7 +165,8 @@ public class QuestionDao {
      */
     public static void updateAnswerState(QuestionEntity data) {
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // Writes isError, isDid, Errornum and Errorsure into the row with the matching ID. The
         // values are spliced into the SQL text, so each must render as a valid SQL literal. If no
         // row has that ID, nothing changes.
@@ -179,7 +182,8 @@ public class QuestionDao {
      */
     public static void updateCollect(QuestionEntity data) {
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // Only isCollect changes; the other progress columns keep their stored values.
         db.execSQL("update web_note set isCollect=" + data.isCollect + " where ID=" + data.ID);
         db.close();
@@ -246,7 +250,8 @@ public class QuestionDao {
         int random = rand.nextInt(10);
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // The digit is concatenated into the LIKE pattern, so '%3' keeps IDs whose text ends in 3,
         // e.g. 3, 13 and 203. At most count rows come back for subject kemu.
         Cursor cursor = db.rawQuery("select * from web_note where kemu=? and ID like '%" + random + "' limit ?", new String[]{String.valueOf(kemu), String.valueOf(count)});
@@ -293,7 +298,8 @@ public class QuestionDao {
     private static List<QuestionEntity> queryPage(int offset, int limit) {
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // Worked example: offset 20 and limit 10 skip 20 rows and return at most the next 10. With
         // no ORDER BY, the order is whatever SQLite yields.
         Cursor cursor = db.rawQuery("select * from web_note  limit ?offset ?", new String[]{String.valueOf(limit), String.valueOf(offset)});
@@ -339,7 +345,8 @@ public class QuestionDao {
      */
     public static List<QuestionEntity> getUndoneQuestions() {
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // isDid != 1 also leaves out rows whose isDid is NULL, since a comparison with NULL is
         // never true. Such rows appear in neither this list nor getDoneQuestions.
         Cursor cursor = db.rawQuery("select * from web_note where isDid!=?", new String[]{"1"});
@@ -382,7 +389,8 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         Cursor cursor = db.rawQuery("select * from web_note where isDid=?", new String[]{"1"});
         if (cursor.moveToFirst()) {
             do {
@@ -422,7 +430,8 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // != '' skips both empty strings and NULL sinaimg values, so only rows with some image
         // text are returned.
         Cursor cursor = db.rawQuery("select * from web_note where sinaimg != ''", new String[]{});
@@ -468,7 +477,8 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // isError is written by updateAnswerState; only the value 1 is listed here.
         Cursor cursor = db.rawQuery("select * from web_note where isError=?", new String[]{"1"});
         if (cursor.moveToFirst()) {
@@ -512,7 +522,8 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // isCollect is written by updateCollect; only the value 1 counts as collected.
         Cursor cursor = db.rawQuery("select * from web_note where isCollect=?", new String[]{"1"});
         if (cursor.moveToFirst()) {
@@ -553,7 +564,8 @@ public class QuestionDao {
 
         List<QuestionEntity> allQuestionEntity = new ArrayList<>();
 
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // kind is compared with the Type column; an unknown value yields an empty list.
         Cursor cursor = db.rawQuery("select * from web_note where Type=?", new String[]{String.valueOf(kind)});
         if (cursor.moveToFirst()) {
@@ -592,7 +604,8 @@ public class QuestionDao {
      */
     public static int countFrequentErrors() {
         int count = 0;
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // Counts rows still marked wrong whose Errornum is above 1, e.g. a question missed twice.
         // count(*) always yields one row, so the default 0 only stands if the cursor is empty.
         Cursor cursor = db.rawQuery("select count(*) from web_note where  isError = ? and Errornum > ?", new String[]{"1", "1"});
@@ -611,7 +624,8 @@ public class QuestionDao {
      */
     public static int countErrors() {
         int count = 0;
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // This is the widest error count; countFrequentErrors and countConfirmedErrors narrow the
         // same isError filter.
         Cursor cursor = db.rawQuery("select count(*) from web_note where  isError = ?", new String[]{"1"});
@@ -630,7 +644,8 @@ public class QuestionDao {
      */
     public static int countConfirmedErrors() {
         int count = 0;
-        SQLiteDatabase db = new QuestionDao().openDatabase(App.getContext());
+        QuestionDao Dao = new QuestionDao();
+        SQLiteDatabase db = Dao.openDatabase(App.getContext());
         // Both flags must be 1; a row with Errorsure 1 but isError 0 is not counted.
         Cursor cursor = db.rawQuery("select count(*) from web_note where  isError = ? and Errorsure = ?", new String[]{"1", "1"});
         if (cursor.moveToFirst()) {
